@@ -1,0 +1,67 @@
+package com.altetro.hydrogenride.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.bean.rental.ProviderDetailsBean;
+
+import java.util.ArrayList;
+
+/**
+ * Uses the same row layout as OtherFeeAdapter but is fed ProviderDetailsBean items.
+ */
+public class OtherFeeContinueAdapter extends RecyclerView.Adapter<OtherFeeContinueAdapter.OtherViewHolder> {
+    private final Activity activity;
+    /**
+     * Held by reference and must not be null, because getItemCount reads its size directly.
+     */
+    private final ArrayList<ProviderDetailsBean> feeList;
+    private final LayoutInflater inflater;
+
+    public OtherFeeContinueAdapter(Activity activity, ArrayList<ProviderDetailsBean> otherFees) {
+        this.feeList = otherFees;
+        this.activity = activity;
+        inflater = LayoutInflater.from(activity);
+    }
+
+    @Override
+    public OtherViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_rental_other_fee, parent, false);
+        return new OtherViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(OtherViewHolder holder, int position) {
+        ProviderDetailsBean item = feeList.get(position);
+        // The price is printed as getSkuPrice returns it, after "¥ ", with no number formatting.
+        holder.tvFee.setText("¥ " + item.getSkuPrice());
+        holder.tvName.setText(item.getSkuName());
+    }
+
+    @Override
+    public int getItemCount() {
+        return feeList.size();
+    }
+
+    class OtherViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_fee)
+        TextView tvFee;
+
+        @BindView(R.id.tv_name)
+        TextView tvName;
+
+        public OtherViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

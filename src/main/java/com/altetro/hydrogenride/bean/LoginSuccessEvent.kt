@@ -1,0 +1,6 @@
+package com.altetro.hydrogenride.bean
+
+/**
+ * Has no members, so only its class tells instances apart.
+ */
+class LoginSuccessEvent
