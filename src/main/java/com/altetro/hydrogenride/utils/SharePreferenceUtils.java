@@ -14,10 +14,10 @@ public class SharePreferenceUtils {
     }
 
     /**
-     * The stored text, or "" when nothing is stored.
+     * The stored text, or null when nothing is stored.
      */
     public static String getString(Context context, String key) {
-        return getString(context, key, "");
+        return getString(context, key, null);
     }
 
     public static String getString(Context context, String key, String defValue) {
