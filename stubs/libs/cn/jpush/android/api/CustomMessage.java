@@ -4,7 +4,6 @@ package cn.jpush.android.api;
 import java.io.Serializable;
 
 public class CustomMessage implements Serializable {
-    public String messageId;
     public String message;
     public String extra;
 }

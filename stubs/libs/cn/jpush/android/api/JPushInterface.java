@@ -36,7 +36,7 @@ public class JPushInterface {
     /** Sets the alias and answers the app's receiver through onAliasOperatorResult (error code 0). */
     public static void setAlias(Context context, int sequence, String newAlias) {
         alias = newAlias;
-        send(context, new JPushMessage(sequence, newAlias, 0));
+        send(context, new JPushMessage(0));
     }
 
     public static String getAlias(Context context) {

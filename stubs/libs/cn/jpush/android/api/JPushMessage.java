@@ -4,22 +4,10 @@ package cn.jpush.android.api;
 import java.io.Serializable;
 
 public class JPushMessage implements Serializable {
-    private final int sequence;
-    private final String alias;
     private final int errorCode;
 
-    public JPushMessage(int sequence, String alias, int errorCode) {
-        this.sequence = sequence;
-        this.alias = alias;
+    public JPushMessage(int errorCode) {
         this.errorCode = errorCode;
-    }
-
-    public int getSequence() {
-        return sequence;
-    }
-
-    public String getAlias() {
-        return alias;
     }
 
     public int getErrorCode() {
