@@ -278,7 +278,7 @@ public class AndroidBuild {
         }
         for (Map.Entry<String, Set<String>> e : byPackage.entrySet()) {
             String p = e.getKey();
-            if (p.equals(appPackage) || Files.exists(base.resolve("src/main/java").resolve(p.replace('.', '/')).resolve("R.java"))) continue;
+            if (p.equals(appPackage)) continue;
             Map<String, StringBuilder> types = new TreeMap<>();
             for (String key : e.getValue()) {
                 String line = values.get(key);
