@@ -117,9 +117,14 @@ public class BluetoothClient {
         main.post(response::onSearchCanceled);
     }
 
+    /** Asks the device up to 1 + connectRetry times (timeouts play no part on this link). */
     public void connect(String mac, BleConnectOptions options, BleConnectResponse response) {
         Device d = DEVICES.get(mac);
-        BleGattProfile profile = d != null && bluetoothOn() ? d.connect() : null;
+        BleGattProfile found = null;
+        for (int i = 0; i <= options.getConnectRetry() && found == null && d != null && bluetoothOn(); i++) {
+            found = d.connect();
+        }
+        BleGattProfile profile = found;
         if (profile != null) {
             connected.put(mac, profile);
         }
