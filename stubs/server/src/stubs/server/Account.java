@@ -102,9 +102,10 @@ class Account {
         });
         s.on("POST", "/api/v1/idcardocr/getInfo", true, r -> {
             JsonObject o = new JsonObject();
+            byte[] image = r.files.getOrDefault("image", new byte[0]);
             try {
-                JsonObject card = JsonParser.parseString(new String(r.files.getOrDefault("image", new byte[0]), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (card.has("name") == r.s("isFront").equals("true")) {
+                JsonObject card = r.s("isFront").equals("true") ? JsonParser.parseString(new String(image, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+                if (image.length > 0 && (card.has("name") || !r.s("isFront").equals("true"))) {
                     o.addProperty("resultCode", "200");
                     o.addProperty("resultMsg", "识别成功");
                     o.add("data", card);
@@ -188,8 +189,11 @@ class Account {
             o.add("data", arr(List.of(group)));
             return ok(o);
         });
-        s.on("POST", "/api/v1/content/messageStatistics/MessageLogList", true, r ->
-                ok(arr(page(filter(all(s.list("messages"), "receiverUserCenterId", str(r.user.get("userCenterId"))), r.o("filter")), r))));
+        s.on("POST", "/api/v1/content/messageStatistics/MessageLogList", true, r -> {
+            List<JsonObject> l = filter(all(s.list("messages"), "receiverUserCenterId", str(r.user.get("userCenterId"))), r.o("filter"));
+            l.sort((a, b) -> str(b.get("createdAt")).compareTo(str(a.get("createdAt"))));
+            return ok(arr(page(l, r)));
+        });
 
         // ---- web pages ----
         s.on("GET", "h5.example/", false, r -> html("h5", "<div id=out></div><script>"
@@ -210,6 +214,7 @@ class Account {
         u.addProperty("userCenterId", "UC" + id);
         u.addProperty("zcpCustId", "CU" + id);
         u.addProperty("phone", phone);
+        u.addProperty("linkmanTel", phone);
         u.addProperty("password", "");
         u.addProperty("isSetPassword", "false");
         u.addProperty("nickname", "用户" + phone.substring(7));
@@ -231,7 +236,6 @@ class Account {
         JsonObject o = copy(u);
         for (String k : List.of("password", "identity", "msgSettings", "boundStores")) o.remove(k);
         o.addProperty("userName", str(u.get("phone")));
-        o.addProperty("linkmanTel", str(u.get("phone")));
         return o;
     }
 
