@@ -47,10 +47,11 @@ class Account {
         s.on("POST", "/api/membership/login", false, r -> {
             String phone = r.s("phoneNumber");
             JsonObject u = user(s, phone);
-            if (!r.s("vCode").isEmpty()) {
+            boolean byPassword = u != null && !r.s("password").isEmpty() && r.s("password").equals(str(u.get("password")));
+            if (!byPassword && !r.s("vCode").isEmpty()) {
                 if (!s.checkSms(phone, r.s("vCode"), true)) return fail("验证码错误");
                 if (u == null) u = newUser(s, phone);
-            } else if (u == null || !r.s("password").equals(str(u.get("password")))) {
+            } else if (!byPassword) {
                 return fail("invalid_username_or_password");
             }
             if (!str(u.get("logoutAt")).isEmpty()) return fail("该账号已注销");

@@ -128,7 +128,7 @@ class Car {
                     JsonObject slot = new JsonObject();
                     slot.addProperty("appointmentAt", at);
                     slot.add("maxNumber", st.get("slotCapacity"));
-                    slot.addProperty("nowNumber", at.compareTo(now()) < 0 ? num(st, "slotCapacity") : booked(s, st, at, null));
+                    slot.addProperty("nowNumber", at.compareTo(now()) < 0 ? (int) num(st, "slotCapacity") : booked(s, st, at, null));
                     slots.add(slot);
                 }
                 JsonObject sec = new JsonObject();

@@ -432,12 +432,12 @@ class Rental {
                 : find(stores(s, "4"), "zcpProviderId", str(item.get("providerId")));
         double discount = 0;
         JsonArray payWays = new JsonArray();
+        List<JsonObject> used = new ArrayList<>();
         for (JsonElement e : r.a("payWayList")) {
             JsonObject c = coupon(s, u, str(e.getAsJsonObject().get("dataId")));
             if (c == null) return bad("优惠券已失效");
             discount = Math.min(num(c, "minusPrice"), rent);
-            c.addProperty("effectState", 3);
-            c.addProperty("useTime", num(c, "useTime") + 1);
+            used.add(c);
             JsonObject p = new JsonObject();
             p.add("dataId", c.get("id"));
             p.addProperty("itemType", 2);
@@ -484,6 +484,10 @@ class Rental {
         } else {
             if (busy(s, str(lease.get("carUserId")), pickUp, giveBack, str(lease.get("id")))) return bad("车辆在续租期间已被预订");
             lease.addProperty("planLeaseEndAt", giveBack);
+        }
+        for (JsonObject c : used) {
+            c.addProperty("effectState", 3);
+            c.addProperty("useTime", (int) num(c, "useTime") + 1);
         }
         double due = round2(rent - discount);
         lease.addProperty("leaseMoney", round2(num(lease, "leaseMoney") + due));

@@ -55,6 +55,7 @@ public class StubServer {
     public final Map<String, String> sms = new ConcurrentHashMap<>();
     final Map<String, Object[]> routes = new HashMap<>();
     private final List<HttpServer> servers = new ArrayList<>();
+    private java.util.concurrent.ExecutorService pool;
 
     public static void main(String[] args) throws Exception {
         new StubServer().start(args.length > 0 ? args[0] : "target/stub-tls/keystore.p12");
@@ -80,9 +81,10 @@ public class StubServer {
             servers.add(https);
         }
         servers.add(HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0));
+        pool = java.util.concurrent.Executors.newCachedThreadPool();
         for (HttpServer s : servers) {
             s.createContext("/", this::serve);
-            s.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+            s.setExecutor(pool);
             s.start();
         }
     }
@@ -90,6 +92,7 @@ public class StubServer {
     public synchronized void stop() {
         for (HttpServer s : servers) s.stop(0);
         servers.clear();
+        pool.shutdownNow();
     }
 
     /** Registers a handler; a path ending in "/*" takes the rest of the path too (r.tail). */
