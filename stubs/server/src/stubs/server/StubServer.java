@@ -120,7 +120,10 @@ public class StubServer {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            out = new Resp(500, "{\"errorCode\":500,\"errorMessage\":[\"" + e + "\"]}", "application/json");
+            JsonObject err = new JsonObject();
+            err.addProperty("errorCode", "500");
+            err.add("errorMessage", arr(List.of(new JsonPrimitive(String.valueOf(e)))));
+            out = new Resp(500, err, "application/json");
         }
         Resp resp = out instanceof Resp x ? x : new Resp(200, out, out instanceof String ? "text/plain" : "application/json");
         byte[] b = resp.body instanceof byte[] bytes ? bytes
