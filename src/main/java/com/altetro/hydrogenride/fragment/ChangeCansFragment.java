@@ -700,7 +700,7 @@ public class ChangeCansFragment extends BaseFragment implements View.OnClickList
         // 显隐
         log(TAG, "hidden=" + hidden);
         // Becoming visible rechecks location silently, without a dialog.
-        if (!mHidden) {
+        if (!isHidden()) {
             checkPermission(false);
         }
     }
@@ -711,7 +711,7 @@ public class ChangeCansFragment extends BaseFragment implements View.OnClickList
     public void onResume() {
         super.onResume();
         binding.mapView.onResume();
-        if (!mHidden) {
+        if (!isHidden()) {
             if (onCreateLoad) {
                 checkPermission(true);
                 onCreateLoad = false;

@@ -319,7 +319,7 @@ public class RentFragment extends BaseFragment implements View.OnClickListener {
         super.onHiddenChanged(hidden);
         // While onCreateLoad is still true, onResume runs the first check with its dialog, so this
         // silent check is skipped.
-        if (!mHidden && !onCreateLoad) {
+        if (!isHidden() && !onCreateLoad) {
             checkPermission(false);
         }
     }
@@ -327,9 +327,9 @@ public class RentFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        GlobalKt.log(TAG, "定位-租车-onResume=" + mHidden + "=" + onCreateLoad);
+        GlobalKt.log(TAG, "定位-租车-onResume=" + isHidden() + "=" + onCreateLoad);
         //页面可见时才检查定位权限，首次加载时带弹窗
-        if (!mHidden) {
+        if (!isHidden()) {
             // Only the first visible resume uses the dialog path. Later resumes and unhides check
             // silently.
             if (onCreateLoad) {
