@@ -23,7 +23,7 @@ import java.util.Map;
  * three items and a footer, getItemCount is 5, the header is position 0, the items are 1 to 3 and
  * the footer is 4.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter<T>.BaseViewHolder> {
 
     /**
      * The three type codes only need to differ from each other; getItemViewType returns them and
@@ -350,17 +350,17 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
          * @param resid item的view的资源id
          * @return view
          */
-        public View getView(int resid) {
+        public <V extends View> V getView(int resid) {
             //从缓存中获取view
             if (cacheMap.containsKey(resid)) {
                 // A missing id is cached as null too, so later calls return null without searching
                 // again.
-                return cacheMap.get(resid);
+                return (V) cacheMap.get(resid);
             } else {
                 //没有获取到view则findviewbyid获取,并加入到缓存
                 View view = itemView.findViewById(resid);
                 cacheMap.put(resid, view);
-                return view;
+                return (V) view;
             }
         }
 

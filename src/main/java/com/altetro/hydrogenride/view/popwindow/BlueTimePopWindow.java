@@ -47,6 +47,7 @@ public class BlueTimePopWindow extends BasePopupWindow {
         this.dataList = dataList;
         this.context = context;
         mposition = position;
+        setContentView(createPopupById(R.layout.pop_bluetime));
         initRecycleView();
     }
 
@@ -88,7 +89,6 @@ public class BlueTimePopWindow extends BasePopupWindow {
         void onItemClick(int position);
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_bluetime);
     }

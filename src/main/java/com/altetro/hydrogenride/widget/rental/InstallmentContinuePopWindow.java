@@ -34,6 +34,7 @@ public class InstallmentContinuePopWindow extends BasePopupWindow {
         super(context);
         this.dataList = dataList;
         this.context = context;
+        setContentView(createPopupById(R.layout.pop_installment));
         initRecycleView();
     }
 
@@ -65,7 +66,6 @@ public class InstallmentContinuePopWindow extends BasePopupWindow {
         return this;
     }
 
-    @Override
     public View onCreateContentView() {
         return createPopupById(R.layout.pop_installment);
     }
