@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 雷达图：每组数值画成一个多边形，轴名取 xValues。
+ * 雷达图：每组数值画成一个多边形，轴名取 xValues（activity 不用）。
  */
 public class RadarChartManager {
 
