@@ -170,7 +170,9 @@ class Account {
         s.on("PUT", "/api/v1/User/messagesetting", true, r -> {
             JsonArray mine = settings(s, r.user, r.s("configureType"));
             for (JsonElement e : r.a("msgSettingInfo")) {
-                JsonObject in = e.getAsJsonObject(), have = find(mine, "buttonType", str(in.get("buttonType")));
+                JsonObject in = e.getAsJsonObject();
+                String key = in.has("buttonType") ? "buttonType" : "buttonName";
+                JsonObject have = find(mine, key, str(in.get(key)));
                 if (have != null) in.entrySet().forEach(x -> have.add(x.getKey(), x.getValue()));
             }
             return ok(null);

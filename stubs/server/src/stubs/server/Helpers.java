@@ -24,7 +24,7 @@ import static stubs.server.StubServer.*;
  *  cancelLogout          PUT  https://app-gw.example/api/v3/user/restore   {phoneNumber}   -> ok(null)
  * InterfaceImpl
  *  putMsgSwitch(type,b)  PUT  https://app-gateway.example/api/v1/User/messagesetting  {configureType:type, userId, channelType:136,
- *                        msgSettingInfo:[b]}  Auth -> ok(null)  (switches matched by buttonType)
+ *                        msgSettingInfo:[b]}  Auth -> ok(null)  (switches matched by buttonType, else buttonName)
  *  scopeChangeRefreshToken POST https://app-gateway.example/api/membership/refreshToken  {refreshToken} -> ok({accessToken, refreshToken, expiredTime})
  *  submitCreditPlatform  POST https://app-gateway.example/api/v3/user/creditPlatform  {platformCode}  Auth -> ok(null)
  * Interface
