@@ -30,9 +30,4 @@ public class JSInterface {
         return SharePreferenceUtils.getString(activity, "token", "");
     }
 
-    /** 关闭 H5 页面 */
-    @JavascriptInterface
-    public void finish() {
-        activity.runOnUiThread(activity::finish);
-    }
 }
