@@ -29,5 +29,4 @@ public class JSInterface {
     public String getToken() {
         return SharePreferenceUtils.getString(activity, "token", "");
     }
-
 }
