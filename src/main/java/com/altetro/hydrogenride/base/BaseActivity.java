@@ -143,6 +143,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivity(new Intent(this, cls));
     }
 
+    public void startActivity(Class<?> cls, Bundle extras) {
+        startActivity(new Intent(this, cls).putExtras(extras));
+    }
+
     public void startActivity(Class<?> cls, String key, int value) {
         startActivity(new Intent(this, cls).putExtra(key, value));
     }
