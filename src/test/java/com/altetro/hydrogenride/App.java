@@ -9,7 +9,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.altetro.hydrogenride.activity.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +43,17 @@ public final class App {
     public static void stopServer() {
         if (server != null) server.stop();
         server = null;
+    }
+
+    /** Logs in on the login screen as a user would and waits until the screen closes. */
+    public static void login(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.ed_Loginname)).setText(phone);
+        ((EditText) login.findViewById(R.id.ed_Loginpwd)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        login.findViewById(R.id.btn_LoginCommit).performClick();
+        waitFor(login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Lets the main looper run, with real time for the network and timer threads, until done. */

@@ -9,6 +9,7 @@ import android.os.Build;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.CoordinateConverter;
@@ -63,6 +64,9 @@ public class MapUtils {
     public static void mapInit(Context context) {
         AMapLocationClient.updatePrivacyShow(context, true, true);
         AMapLocationClient.updatePrivacyAgree(context, true);
+        // The search SDK keeps its own consent flags.
+        ServiceSettings.updatePrivacyShow(context, true, true);
+        ServiceSettings.updatePrivacyAgree(context, true);
     }
 
     static boolean isPermissionAllowed;

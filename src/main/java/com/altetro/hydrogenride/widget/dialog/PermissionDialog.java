@@ -69,10 +69,10 @@ public class PermissionDialog extends Dialog {
         window.setAttributes(params);
     }
 
-    @OnClick({R.id.tvOk, R.id.tv_cancel})
+    @OnClick({R.id.tv_ok, R.id.tv_cancel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.tvOk: {
+            case R.id.tv_ok: {
                 // The flag is cleared before the callback so that the listener can open another
                 // PermissionDialog right away.
                 isNowShowing = false;

@@ -26,7 +26,7 @@ public class PermissionDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tvOk, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.tv_ok, "method 'onClick'");
         view2131297666 = view;
         // The debouncing listener ignores repeated clicks that arrive in quick succession.
         view.setOnClickListener(new DebouncingOnClickListener() {
