@@ -8,4 +8,8 @@ public class BlueToothEvent {
         this.mac = mac;
         this.name = name;
     }
+
+    public String getMac() {
+        return mac;
+    }
 }

@@ -41,6 +41,10 @@ public class Judge {
         return list != null && !list.isEmpty();
     }
 
+    public static boolean isNotEmpty(byte[] bytes) {
+        return bytes != null && bytes.length > 0;
+    }
+
     public static boolean isEmpty2(String s) {
         return !isNotEmpty(s);
     }
