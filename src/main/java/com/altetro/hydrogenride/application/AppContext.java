@@ -27,6 +27,7 @@ import com.altetro.hydrogenride.utils.ImageLoaderUtils;
 import com.altetro.hydrogenride.utils.Judge;
 import com.altetro.hydrogenride.utils.OsUtils;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
+import com.altetro.hydrogenride.utils.bluetooth.BlueConnectManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.InputStream;
@@ -38,6 +39,7 @@ import java.util.Set;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.litepal.LitePalApplication;
 
@@ -74,6 +76,8 @@ public class AppContext extends LitePalApplication {
         initLog();
         //蓝牙初始化
         BluetoothContext.set(this);
+        // 蓝牙连接：列表和钥匙页发出的 BlueToothEvent 由它连接
+        EventBus.getDefault().register(new BlueConnectManager(this));
         //初始化 OkHttp
         initOkHttp();
         //初始化 OSS
