@@ -53,6 +53,19 @@ public class StartTest {
         MainActivity main = App.next();
         App.idle();
         assertTrue(main.findViewById(R.id.frameLayout) != null);
+
+        // the second start asks no more
+        App.launch(SplashActivity.class);
+        assertEquals(privacy, ShadowDialog.getLatestDialog());
+        assertEquals(AdPageActivity.class.getName(), App.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningTheConsentLeavesTheApp() {
+        SplashActivity splash = App.launch(SplashActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(splash.isFinishing());
+        assertEquals(null, App.nextIntent());
     }
 
     @Test
