@@ -216,6 +216,20 @@ class Car {
         o.remove("licence");
         return o;
     }
+    /** A rented car as the home page reads it: the vehicle with carUserId, the user's plate and its device. */
+    static JsonObject storeCar(JsonObject v) {
+        JsonObject o = copy(v), dev = new JsonObject();
+        o.add("carUserId", v.get("id"));
+        o.add("carId", v.get("id"));
+        o.add("userPlateNumber", v.get("plateNumber"));
+        o.add("userVinNumber", v.get("vinNumber"));
+        o.add("userCarBrandPicture", v.get("carBrandPicture"));
+        dev.add("deviceNumber", v.get("deviceNumber"));
+        JsonArray devs = new JsonArray();
+        if (v.has("deviceNumber")) devs.add(dev);
+        o.add("devices", devs);
+        return o;
+    }
     static JsonObject vehicle(StubServer s, JsonObject u, String id) {
         JsonObject v = find(s.list("vehicles"), "id", id);
         return v != null && str(v.get("userId")).equals(str(u.get("id"))) ? v : null;

@@ -40,8 +40,9 @@ import static stubs.server.StubServer.*;
  *                        ?lat&lng (BD-09)&businessType=4&groupIds[i]  -> bare [NetPointBean + distance (m)], nearest first
  *  getStoresDetail(merchantId) GET https://app-gateway.example/api/v2/store/DetailByMerchantId  ?merchantId -> bare NetPointBean (zcpProviderId...)
  *  getCarStoreName(departId)   GET https://app-gateway.example/api/v2/store/DetailByDepartId  ?departId -> bare NetPointBean (storeShortName, storeName, linkmanTel)
- *  getStoreCarList       GET  https://app-gateway.example/api/v2/UserVehicle/queryStoreCar  Auth -> ok([CarInfo + merchantId]) (the helper
- *                        passes the distinct merchantIds; none = false)
+ *  getStoreCarList       GET  https://app-gateway.example/api/v2/UserVehicle/queryStoreCar  Auth -> ok([CarInfo + merchantId, carUserId,
+ *                        userPlateNumber, devices[{deviceNumber}]]) (the helper passes the distinct merchantIds; none = false;
+ *                        HomePageFragment reads the rows as StoreCarBean)
  * CansApi
  *  getCans               GET  https://app-gw.example/api/v1/couponforapp/querypersonal  ?zcpCustId&effectState=2&filter.op=and
  *                        &filter.rules[0].field=couponType&filter.rules[0].op=eq&filter.rules[0].data=2  Auth -> ok({count, data:[coupon]})
@@ -98,7 +99,7 @@ class Helpers {
         s.on("GET", "/api/v2/store/DetailByDepartId", false, r -> Rental.orEmpty(find(s.list("stores"), "departId", r.s("departId"))));
         s.on("GET", "/api/v2/UserVehicle/queryStoreCar", true, r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : Car.vehicles(s, r.user)) if (!str(v.get("merchantId")).isEmpty()) l.add(v);
+            for (JsonObject v : Car.vehicles(s, r.user)) if (!str(v.get("merchantId")).isEmpty()) l.add(Car.storeCar(v));
             return ok(arr(l));
         });
         s.on("POST", "/api/v1/couponforapp/queryCarPlateNumber", true, r -> {
