@@ -27,8 +27,9 @@ class Car {
         });
         s.on("POST", "/api/v1/UserVehicle/create", true, r -> {
             String vin = r.s("vinNumber").toUpperCase();
-            if (!vin.matches("[A-HJ-NPR-Z0-9]{17}")) return fail("车架号应为17位字母或数字");
-            if (find(s.list("vehicles"), "vinNumber", vin) != null) return fail("该车辆已被绑定");
+            // a car added before its frame number is known has none yet
+            if (!vin.isEmpty() && !vin.matches("[A-HJ-NPR-Z0-9]{17}")) return fail("车架号应为17位字母或数字");
+            if (!vin.isEmpty() && find(s.list("vehicles"), "vinNumber", vin) != null) return fail("该车辆已被绑定");
             JsonObject v = new JsonObject();
             v.addProperty("id", s.newId());
             v.add("userId", r.user.get("id"));

@@ -144,10 +144,10 @@ public class SetCarNameActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.ll_return, R.id.tv_ensure})
+    @OnClick({R.id.iv_back, R.id.tv_ensure})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ll_return:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.tv_ensure:

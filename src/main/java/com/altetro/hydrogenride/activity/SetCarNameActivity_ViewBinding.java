@@ -46,7 +46,7 @@ public class SetCarNameActivity_ViewBinding implements Unbinder {
     target.tv_license_plate_number = Utils.findRequiredViewAsType(source, R.id.tv_license_plate_number, "field 'tv_license_plate_number'", TextView.class);
     target.tv_chassis_number = Utils.findRequiredViewAsType(source, R.id.tv_chassis_number, "field 'tv_chassis_number'", TextView.class);
     target.tv_input_remind = Utils.findRequiredViewAsType(source, R.id.tv_input_remind, "field 'tv_input_remind'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.ll_return, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

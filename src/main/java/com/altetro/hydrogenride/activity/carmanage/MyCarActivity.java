@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.activity.SetCarNameActivity;
 import com.altetro.hydrogenride.adapter.BaseRecyclerAdapter;
 import com.altetro.hydrogenride.adapter.CarListAdapter;
 import com.altetro.hydrogenride.api.car.CarApi;
@@ -20,6 +22,7 @@ import com.altetro.hydrogenride.base.BaseActivity;
 import com.altetro.hydrogenride.bean.CarInfo;
 import com.altetro.hydrogenride.common.GlobalKt;
 import com.altetro.hydrogenride.databinding.ActivityMycarBinding;
+import com.altetro.hydrogenride.databinding.LayoutAddcarBinding;
 import com.altetro.hydrogenride.listener.HttpCallback;
 import com.altetro.hydrogenride.listener.ResultListener;
 import com.altetro.hydrogenride.utils.Http;
@@ -81,6 +84,8 @@ public class MyCarActivity extends BaseActivity {
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         carListAdapter = new CarListAdapter(this, R.layout.item_addcarlist);
         binding.rv.setAdapter(carListAdapter);
+        // 添加车辆
+        LayoutAddcarBinding.inflate(getLayoutInflater(), (ViewGroup) binding.rv.getParent(), true).addcarLl.setOnClickListener(v -> startActivity(SetCarNameActivity.class, new Bundle()));
 
         carListAdapter.setOnClickListener(new BaseRecyclerAdapter.OnClickListener() {
             @Override
@@ -181,6 +186,11 @@ public class MyCarActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // SetCarNameActivity asks for the list again after adding a car.
+        if (SharePreferenceUtils.getBoolean(this, "refreshmycarlist")) {
+            SharePreferenceUtils.setBoolean(this, "refreshmycarlist", false);
+            getCarList(sUserId);
+        }
     }
 
     /**
