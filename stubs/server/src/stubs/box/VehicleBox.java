@@ -20,7 +20,8 @@ import javax.crypto.spec.SecretKeySpec;
  * (zero padded). A command starts with its 2-byte code and carries the token the box handed out
  * (06 01: new token); a wrong token gets no answer. Answers start with the command's code, then 01
  * and the status (0 = done) or the value asked for. The fields are the box's state, as the raw
- * bytes the commands write: a set keeps its byte, the matching query reports it back.
+ * bytes the commands write: a set keeps its byte, the matching query reports it back. Switching
+ * BT on (05 15 01) drops the BLE link for classic pairing, and the box accepts a bond while it is on.
  */
 public class VehicleBox implements BluetoothClient.Device {
     public static final UUID SERVICE = UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb");
@@ -40,7 +41,7 @@ public class VehicleBox implements BluetoothClient.Device {
     public int power;        // 21 / 22
     public int quake;        // 32 / 33 (set: value at byte 4)
     public int ble;          // 13 / 14
-    public int bt;           // 15
+    public int bt;           // 15, 1 = pairing mode
     public int tailBox;      // 30
     public int powerOff;     // 40 / 41, minutes, 0 = off
     public int autoFortify;  // 42 / 43, seconds, 0 = off
@@ -91,7 +92,15 @@ public class VehicleBox implements BluetoothClient.Device {
         byte[] answer = frame == null || !WRITE.equals(character) ? null : answer(frame);
         if (answer != null) {
             peer.notify(SERVICE, NOTIFY, aes(Cipher.ENCRYPT_MODE, Arrays.copyOf(answer, 16)));
+            if (answer[0] == 5 && answer[1] == 0x15 && bt == 1) {
+                peer.disconnect();
+            }
         }
+    }
+
+    @Override
+    public boolean pair() {
+        return bt == 1;
     }
 
     private byte[] answer(byte[] f) {

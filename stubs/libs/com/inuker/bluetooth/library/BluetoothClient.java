@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.HandlerCompat;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
@@ -51,16 +52,25 @@ public class BluetoothClient {
         /** Called on connect: the GATT services offered, or null to refuse the connection. */
         BleGattProfile connect();
 
+        /** Asked when the phone bonds with it: whether it accepts the pairing now. */
+        boolean pair();
+
         /** Bytes the app wrote to a characteristic; replies go back through peer. */
         void onWrite(UUID service, UUID character, byte[] value, Peer peer);
     }
 
-    /** The device's way back to the app: a value notified on a characteristic. */
+    /** The device's way back to the app: a value notified on a characteristic, or dropping the link. */
     public interface Peer {
         void notify(UUID service, UUID character, byte[] value);
+
+        void disconnect();
     }
 
     private static final Map<String, Device> DEVICES = new LinkedHashMap<>();
+    // Links belong to the simulated radio, so clearing the devices drops them too.
+    private static final Map<String, BleGattProfile> connected = new HashMap<>();
+    private static final Map<String, BleNotifyResponse> notifies = new HashMap<>();
+    private static final Map<String, BleConnectStatusListener> statusListeners = new HashMap<>();
 
     public static void addSimulatedDevice(Device device) {
         DEVICES.put(device.getMac(), device);
@@ -68,12 +78,18 @@ public class BluetoothClient {
 
     public static void clearSimulatedDevices() {
         DEVICES.clear();
+        connected.clear();
+        notifies.clear();
+        statusListeners.clear();
+    }
+
+    /** The registered device with this address, or null. */
+    public static Device getSimulatedDevice(String mac) {
+        return DEVICES.get(mac);
     }
 
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final Map<String, BleGattProfile> connected = new HashMap<>();
-    private final Map<String, BleNotifyResponse> notifies = new HashMap<>();
     private SearchResponse searching;
     private Object searchToken;
 
@@ -161,13 +177,36 @@ public class BluetoothClient {
         boolean ok = d != null && profile != null && profile.containsCharacter(service, character);
         main.post(() -> response.onResponse(ok ? REQUEST_SUCCESS : REQUEST_FAILED));
         if (ok) {
-            d.onWrite(service, character, value, (s, c, v) -> main.post(() -> {
-                BleNotifyResponse r = notifies.get(key(mac, s, c));
-                if (r != null) {
-                    r.onNotify(s, c, v);
+            d.onWrite(service, character, value, new Peer() {
+                @Override
+                public void notify(UUID s, UUID c, byte[] v) {
+                    main.post(() -> {
+                        BleNotifyResponse r = notifies.get(key(mac, s, c));
+                        if (r != null) {
+                            r.onNotify(s, c, v);
+                        }
+                    });
                 }
-            }));
+
+                /** The link and its subscriptions end; the status listener of the address is told. */
+                @Override
+                public void disconnect() {
+                    main.post(() -> {
+                        connected.remove(mac);
+                        notifies.keySet().removeIf(k -> k.startsWith(mac + "/"));
+                        BleConnectStatusListener l = statusListeners.get(mac);
+                        if (l != null) {
+                            l.onConnectStatusChanged(mac, BleConnectStatusListener.STATUS_DISCONNECTED);
+                        }
+                    });
+                }
+            });
         }
+    }
+
+    /** One listener per address (a new one replaces it), told when the device drops the link. */
+    public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        statusListeners.put(mac, listener);
     }
 
     public int getBondState(String mac) {

@@ -2,10 +2,12 @@ package com.altetro.hydrogenride.utils.bluetooth;
 
 import android.content.Context;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import com.altetro.hydrogenride.bean.BlueToothEvent;
 import com.altetro.hydrogenride.bean.blue.BlueStateEvent;
 import com.altetro.hydrogenride.common.Constant;
+import com.altetro.hydrogenride.utils.ClientManager;
 import com.altetro.hydrogenride.utils.Judge;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
 
@@ -17,7 +19,7 @@ import org.json.JSONObject;
 
 /**
  * 蓝牙连接：连上 BlueToothEvent 里的设备并取 token，存入 "curConnBluetooth-uuid"，再发
- * BlueStateEvent（16 已连接，32 已断开）。Registered on EventBus once, from AppContext.
+ * BlueStateEvent（16 已连接，32 已断开，也在设备断开时）。Registered on EventBus once, from AppContext.
  */
 public class BlueConnectManager {
     private final Context mContext;
@@ -29,6 +31,10 @@ public class BlueConnectManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BlueToothEvent event) {
         String mac = event.getMac();
+        ClientManager.getClient().registerConnectStatusListener(mac, (address, status) -> {
+            Constant.deviceConnected = false;
+            EventBus.getDefault().post(new BlueStateEvent(32, address));
+        });
         BluetoothUtil.connectDevice(mContext, Constant.deviceType, BluetoothUtils.getRemoteDevice(mac), Constant.CONNECT, false, (isSuccess, token) -> {
             Constant.deviceConnected = isSuccess;
             if (isSuccess) {

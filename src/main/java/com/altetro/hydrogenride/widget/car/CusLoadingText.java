@@ -50,7 +50,7 @@ public class CusLoadingText extends LinearLayout {
                 .inflate(R.layout.cus_item_loading_text, (ViewGroup) getRootView(), false);
         ivLoading = view.findViewById(R.id.iv_loading);
         rootView = view.findViewById(R.id.root_view);
-        tvTitle = view.findViewById(R.id.tv_title);
+        tvTitle = view.findViewById(R.id.tvTitle);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CusLoadingText);
         // first attribute of the CusLoadingText styleable is the title text
