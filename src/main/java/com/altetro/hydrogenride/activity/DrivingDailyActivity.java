@@ -49,7 +49,7 @@ public class DrivingDailyActivity extends BaseActivity {
     private static final String TAG = "DrivingDailyActivity";
     @BindView(R.id.title_tv)
     TextView mTitleTV;
-    @BindView(R.id.back_iv)
+    @BindView(R.id.img_left)
     ImageView mBackIV;
     @BindView(R.id.radar_chart)
     RadarChart mRadarChart;
@@ -357,14 +357,14 @@ public class DrivingDailyActivity extends BaseActivity {
         event.getMsg();
     }
 
-    @OnClick({R.id.back_iv, R.id.date_next, R.id.date_pre})
+    @OnClick({R.id.img_left, R.id.date_next, R.id.date_pre})
     public void OnClick(View view) {
         GlobalKt.log("DEBUG", "OnClick: " + view.getId());
 
         String mDateNow = "";
 
         switch (view.getId()) {
-            case R.id.back_iv:
+            case R.id.img_left:
                 finish();
                 break;
             case R.id.date_next:

@@ -40,8 +40,8 @@ public class DrivingDailyActivity_ViewBinding implements Unbinder {
 
         View view;
         target.mTitleTV = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'mTitleTV'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.back_iv, "field 'mBackIV' and method 'OnClick'");
-        target.mBackIV = Utils.castView(view, R.id.back_iv, "field 'mBackIV'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_left, "field 'mBackIV' and method 'OnClick'");
+        target.mBackIV = Utils.castView(view, R.id.img_left, "field 'mBackIV'", ImageView.class);
         view7f0901a8 = view;
         // A debouncing listener drops clicks until its posted re-enable runs. This keeps a fast
         // double tap on a date arrow from paging twice.

@@ -83,7 +83,7 @@ public class HomePageFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // 登录、添加车辆后重新加载车辆
-        if (cars == null || SharePreferenceUtils.getBoolean(mContext, "refreshcarlist")) load();
+        if (isLogin() && (cars == null || SharePreferenceUtils.getBoolean(mContext, "refreshcarlist"))) load();
         showConnect();
     }
 
