@@ -24,7 +24,7 @@ public class NewCarSelectAdapter$CarSelectViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
-    target.vSplit = Utils.findRequiredView(source, R.id.vSplit, "field 'vSplit'");
+    target.vSplit = Utils.findRequiredView(source, R.id.v_split, "field 'vSplit'");
   }
 
   @Override

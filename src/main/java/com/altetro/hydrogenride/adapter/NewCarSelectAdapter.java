@@ -81,7 +81,7 @@ public class NewCarSelectAdapter extends RecyclerView.Adapter<NewCarSelectAdapte
 
         @BindView(R.id.tv)
         TextView tv;
-        @BindView(R.id.vSplit)
+        @BindView(R.id.v_split)
         View vSplit;
 
         public CarSelectViewHolder(View itemView) {

@@ -24,7 +24,7 @@ public class SortTypeAdapter$CarSelectViewHolder_ViewBinding implements Unbinder
 
     // A lookup throws when its id is missing or when tv is not a TextView.
     target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
-    target.vSplit = Utils.findRequiredView(source, R.id.vSplit, "field 'vSplit'");
+    target.vSplit = Utils.findRequiredView(source, R.id.v_split, "field 'vSplit'");
   }
 
   @Override

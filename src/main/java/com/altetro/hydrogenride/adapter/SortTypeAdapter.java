@@ -80,7 +80,7 @@ public class SortTypeAdapter extends RecyclerView.Adapter<SortTypeAdapter.CarSel
 
         @BindView(R.id.tv)
         TextView tv;
-        @BindView(R.id.vSplit)
+        @BindView(R.id.v_split)
         View vSplit;
 
         public CarSelectViewHolder(View itemView) {
