@@ -21,6 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,11 +34,15 @@ import stubs.server.StubServer;
 /** Runs the app as a user would under Robolectric: the stub server, screens followed as they open. */
 public final class App {
     public static StubServer server;
+    /** The stub server takes this machine's ports 80, 443 and 8080: one test run at a time holds them. */
+    private static FileLock ports;
 
     private App() {
     }
 
     public static StubServer startServer() throws Exception {
+        ports = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stub-server.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;
@@ -43,6 +51,11 @@ public final class App {
     public static void stopServer() {
         if (server != null) server.stop();
         server = null;
+        try {
+            ports.channel().close();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Logs in on the login screen as a user would and waits until the screen closes. */
