@@ -92,7 +92,7 @@ public class StubServer {
     public synchronized void stop() {
         for (HttpServer s : servers) s.stop(0);
         servers.clear();
-        pool.shutdownNow();
+        if (pool != null) pool.shutdownNow();
     }
 
     /** Registers a handler; a path ending in "/*" takes the rest of the path too (r.tail). */

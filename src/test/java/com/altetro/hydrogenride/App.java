@@ -49,12 +49,15 @@ public final class App {
     }
 
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
         try {
-            ports.channel().close();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+            if (server != null) server.stop();
+        } finally {
+            server = null;
+            try {
+                if (ports != null) ports.channel().close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
