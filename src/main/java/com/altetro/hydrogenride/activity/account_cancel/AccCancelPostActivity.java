@@ -52,7 +52,7 @@ public class AccCancelPostActivity extends BaseActivity implements View.OnClickL
 
     private void initView() {
         tvTitle = (TextView) findViewById(R.id.tvPhoneTitle);
-        imgLeft =  findViewById(R.id.imgLeft);
+        imgLeft =  findViewById(R.id.img_left);
         tvBandPhone = (TextView) findViewById(R.id.tvBandPhone);
         edBandYzm = (EditText) findViewById(R.id.edBandYzm);
         tvBandYzm = (TextView) findViewById(R.id.tvBandYzm);
@@ -116,7 +116,7 @@ public class AccCancelPostActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.imgLeft:  //返回
+            case R.id.img_left:  //返回
                 finish();
                 break;
             case R.id.tvBandYzm: //发送验证码

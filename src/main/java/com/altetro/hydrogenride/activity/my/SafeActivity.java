@@ -21,7 +21,7 @@ import com.altetro.hydrogenride.utils.SharePreferenceUtils;
  */
 public class SafeActivity extends BaseActivity {
 
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tvSafePhone)
     TextView tvSafePhone;
@@ -72,12 +72,12 @@ public class SafeActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.rel_backToActivity, R.id.relPhone, R.id.relUpdatePwd, R.id.tv_acc_cancel})
+    @OnClick({R.id.iv_back, R.id.relPhone, R.id.relUpdatePwd, R.id.tv_acc_cancel})
     public void OnClick(View view) {
         // Built for every click but only used by the password branch.
         Intent intent = new Intent(this, UpdatePasswordActivity.class);
         switch (view.getId()) {
-            case R.id.rel_backToActivity://返回
+            case R.id.iv_back://返回
                 finish();
                 break;
 

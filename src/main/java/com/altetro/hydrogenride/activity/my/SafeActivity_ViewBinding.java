@@ -29,7 +29,7 @@ public class SafeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if an id is missing from the layout. The quoted name is used in that error message.
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.tvSafePhone = Utils.findRequiredViewAsType(source, R.id.tvSafePhone, "field 'tvSafePhone'", TextView.class);
     target.tvPwdUpdate = Utils.findRequiredViewAsType(source, R.id.tvPwdUpdate, "field 'tvPwdUpdate'", TextView.class);
     View view;
@@ -60,7 +60,7 @@ public class SafeActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rel_backToActivity, "method 'OnClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'OnClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
