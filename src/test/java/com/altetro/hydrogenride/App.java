@@ -14,6 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altetro.hydrogenride.activity.login.LoginActivity;
+import com.altetro.hydrogenride.utils.CommonUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +57,11 @@ public final class App {
             if (server != null) server.stop();
         } finally {
             server = null;
+            // What a test leaves in the app's statics: screens subscribed to the bus would answer the
+            // next test's events (the next Application subscribes its own afresh), and the 1 s guard
+            // against double taps.
+            ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+            ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
             try {
                 if (ports != null) ports.channel().close();
             } catch (Exception e) {

@@ -18,7 +18,6 @@ import com.altetro.hydrogenride.activity.my.SafeActivity;
 import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +34,6 @@ public class AccountTest {
 
     @Before
     public void setUp() throws Exception {
-        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
-        // Screens of earlier tests stay subscribed to the bus and would answer this test's events.
-        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         App.startServer();
     }
 
