@@ -124,11 +124,11 @@ class Car {
                     String hhmm = e.getAsString();
                     int h = Integer.parseInt(hhmm.substring(0, 2));
                     if ((h < 12 ? 0 : h < 18 ? 1 : 2) != part) continue;
-                    String at = r.s("scheduleDate") + " " + hhmm + ":00";
+                    String at = r.s("scheduleDate") + "T" + hhmm + ":00";
                     JsonObject slot = new JsonObject();
                     slot.addProperty("appointmentAt", at);
                     slot.add("maxNumber", st.get("slotCapacity"));
-                    slot.addProperty("nowNumber", at.compareTo(now()) < 0 ? (int) num(st, "slotCapacity") : booked(s, st, at, null));
+                    slot.addProperty("nowNumber", at.replace('T', ' ').compareTo(now()) < 0 ? (int) num(st, "slotCapacity") : booked(s, st, at, null));
                     slots.add(slot);
                 }
                 JsonObject sec = new JsonObject();
@@ -164,7 +164,7 @@ class Car {
             String at = r.s("appointmentAt");
             if (st == null) return fail("门店不存在");
             if (!st.getAsJsonArray("slots").contains(new JsonPrimitive(at.length() >= 16 ? at.substring(11, 16) : ""))) return fail("预约时段不存在");
-            if (at.compareTo(now()) < 0) return fail("预约时间已过");
+            if (at.replace('T', ' ').compareTo(now()) < 0) return fail("预约时间已过");
             JsonObject a = r.s("appointmentId").isEmpty() ? null : find(s.list("appointments"), "id", r.s("appointmentId"));
             if (a != null && (!str(a.get("userId")).equals(str(r.user.get("id"))) || state(a) != 1)) return fail("该预约不可修改");
             if (booked(s, st, at, a) >= num(st, "slotCapacity")) return fail("该时段已约满，请选择其他时段");
@@ -231,15 +231,15 @@ class Car {
         a.addProperty("appointmentStateForApp", state(a));
         return a;
     }
-    /** 1 pending, 2 done, 3 cancelled, 4 expired (pending and past). */
+    /** 1 pending, 2 done, 3 cancelled, 4 expired (pending and past); times are "yyyy-MM-ddTHH:mm:ss" or with a space. */
     static int state(JsonObject a) {
         int st = (int) num(a, "appointmentStateForApp");
-        return st == 1 && str(a.get("appointmentAt")).compareTo(now()) < 0 ? 4 : st;
+        return st == 1 && str(a.get("appointmentAt")).replace('T', ' ').compareTo(now()) < 0 ? 4 : st;
     }
     static int booked(StubServer s, JsonObject st, String at, JsonObject except) {
         int n = 0;
         for (JsonObject a : all(s.list("appointments"), "storeId", str(st.get("storeId"))))
-            if (a != except && str(a.get("appointmentAt")).equals(at) && state(a) == 1) n++;
+            if (a != except && str(a.get("appointmentAt")).replace('T', ' ').equals(at.replace('T', ' ')) && state(a) == 1) n++;
         return n;
     }
 

@@ -280,6 +280,9 @@ public class CarRepairActivity extends BaseActivity {
             case R.id.tv_confirm:
                 feedConfirm();
                 break;
+            case R.id.ll_service_net:
+                startActivity(ServiceChoiceNetPointActivity.class);
+                break;
             case R.id.close:
                 finish();
                 break;

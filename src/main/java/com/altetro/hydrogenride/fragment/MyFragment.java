@@ -19,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.activity.CarRepairActivity;
+import com.altetro.hydrogenride.activity.CarRepairHomeActivity;
 import com.altetro.hydrogenride.activity.carmanage.CarDetailsActivity;
 import com.altetro.hydrogenride.activity.carmanage.MyCarActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
@@ -39,6 +41,7 @@ import com.altetro.hydrogenride.bean.NetEvent;
 import com.altetro.hydrogenride.common.Constant;
 import com.altetro.hydrogenride.common.GlobalKt;
 import com.altetro.hydrogenride.databinding.FragmentMyBinding;
+import com.altetro.hydrogenride.databinding.FragmentServiceBinding;
 import com.altetro.hydrogenride.listener.HttpCallback;
 import com.altetro.hydrogenride.listener.ResultListener;
 import com.altetro.hydrogenride.utils.GlideUtils;
@@ -207,6 +210,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                                     // one exists.
                                     if (auditCarInfoList.size() > 0)
                                         mCarInfoList.addAll(auditCarInfoList);
+                                    // The car shown here is the one a repair is booked for (CarRepairActivity).
+                                    Constant.curCarInfo = mCarInfoList.get(0);
                                     String number = mCarInfoList.get(0).getPlateNumber();
                                     if (TextUtils.isEmpty(number)) {
                                         binding.tvCarNumberPlate.setText("暂未上牌");
@@ -431,6 +436,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 startActivity(MyInformationActivity.class);
             }
         });
+        // The car-service entries (fragment_service) follow the usage guide: book a repair, my appointments.
+        FragmentServiceBinding service = FragmentServiceBinding.inflate(getLayoutInflater(), (ViewGroup) binding.rlUsageGuidelines.getParent(), true);
+        service.llCarRepair.setOnClickListener(v -> startActivity(CarRepairActivity.class));
+        service.llMyAppointment.setOnClickListener(v -> startActivity(CarRepairHomeActivity.class));
     }
 
     @Override
