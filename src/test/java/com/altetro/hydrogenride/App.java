@@ -3,7 +3,11 @@ package com.altetro.hydrogenride;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altetro.hydrogenride.activity.login.LoginActivity;
+import com.altetro.hydrogenride.widget.dialog.PermissionDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,6 +41,14 @@ public final class App {
     }
 
     public static StubServer startServer() throws Exception {
+        // the manifest's content providers, which a phone starts with the app and Robolectric does not
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class));
+        // a static the sandbox keeps from the test before, as a new process would start it
+        Field showing = PermissionDialog.class.getDeclaredField("isNowShowing");
+        showing.setAccessible(true);
+        showing.set(null, false);
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;

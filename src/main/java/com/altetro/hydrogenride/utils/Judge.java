@@ -13,12 +13,13 @@ import java.util.Map;
 public class Judge {
 
     /**
-     * False for null, JSON null, "" and "null", empty collections, maps and JSON arrays, and
-     * Boolean false; true for anything else.
+     * False for null, JSON null, "" and "null", empty collections, maps and JSON arrays, the
+     * number 0 (an unset coordinate) and Boolean false; true for anything else.
      */
     public static boolean p(Object o) {
         if (o == null || o == JSONObject.NULL) return false;
         if (o instanceof Boolean) return (Boolean) o;
+        if (o instanceof Number) return ((Number) o).doubleValue() != 0;
         if (o instanceof CharSequence) {
             String s = o.toString();
             return s.length() > 0 && !"null".equals(s);

@@ -1,0 +1,145 @@
+package com.altetro.hydrogenride.cans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altetro.hydrogenride.App;
+import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.activity.MainActivity;
+import com.altetro.hydrogenride.activity.cans.CansDetailActivity;
+import com.altetro.hydrogenride.widget.dialog.TipDialog;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** C1–C3: hydrogen-can swap stations, the swap coupon's QR code, my coupons. */
+@RunWith(RobolectricTestRunner.class)
+public class CansTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        App.startServer();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(23.021);
+        fix.setLongitude(113.752);
+        fix.setCity("东莞市");
+        AMapLocationClient.setFix(fix);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        App.login("13800000000", "Passw0rd1");
+    }
+
+    @After
+    public void tearDown() {
+        App.stopServer();
+    }
+
+    /** The page of the tab shown now. */
+    private static View tab(MainActivity main, int tab) {
+        main.findViewById(tab).performClick();
+        App.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (!f.isHidden()) return f.getView();
+        return null;
+    }
+
+    /** Each marker as "store id:count on it". */
+    private static String markers(AMap map) {
+        StringBuilder out = new StringBuilder();
+        for (Marker m : map.getMapScreenMarkers())
+            out.append(m.getTitle()).append(':').append(App.texts((View) m.getOptions().getIcons().get(0).getSource())).append(' ');
+        return out.toString().trim();
+    }
+
+    /** A second of the screen's life: its delayed work and animations run, and it is drawn. */
+    private static void play(android.app.Activity screen) {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    @Test
+    public void swapStationsNearMeWithTheirCansOnListAndMapAndEachStationsPage() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, "com.android.permission.GET_INSTALLED_APPS");
+        MainActivity main = App.launch(MainActivity.class);
+        View tab = tab(main, R.id.rlTabTwo);
+        AMap map = ((MapView) tab.findViewById(R.id.mapView)).getMap();
+        // open stations first, each with its live can count, on the list and on the map
+        App.waitFor(() -> markers(map).equals("S3:[6] S4:[0]"));
+        assertEquals("东莞市", ((TextView) tab.findViewById(R.id.tvCurCity)).getText().toString());
+        RecyclerView rv = tab.findViewById(R.id.rv);
+        assertEquals("[6, 松山湖换罐站, 东莞市松山湖科技一路2号, 每天 00:00-23:59, 473.0m]",
+                App.texts(rv.findViewHolderForAdapterPosition(0).itemView).toString());
+        map.click(map.getMapScreenMarkers().get(1));
+        assertEquals("S4", App.nextIntent().getStringExtra("id"));
+        // the tip, the fold and back to my location
+        tab.findViewById(R.id.ivDong).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        View drawer = tab.findViewById(R.id.rlDrawer);
+        tab.findViewById(R.id.llFold).performClick();
+        play(main);
+        assertEquals(tab.findViewById(R.id.vBlock).getHeight(), drawer.getHeight());
+        tab.findViewById(R.id.llFold).performClick();
+        play(main);
+        assertEquals((int) app.getResources().getDimension(R.dimen.dp_244), drawer.getHeight());
+        // a station's page: its cards, phone and navigation
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CansDetailActivity page = App.next();
+        AMap pageMap = ((MapView) page.findViewById(R.id.mapView)).getMap();
+        App.waitFor(() -> markers(pageMap).equals("S3:[6] S4:[0]"));
+        assertEquals("[松山湖换罐站, 6, 东莞市松山湖科技一路2号, 每天 00:00-23:59, 473.0m, 东城换罐站, 0, 东莞市东城街道东纵路50号, 已打烊 | 每天 08:00-20:00, 2.8km, 东莞市]",
+                App.texts(page).toString());
+        page.findViewById(R.id.ivPhone).performClick();
+        Intent dial = App.nextIntent();
+        assertEquals(Intent.ACTION_DIAL + " tel:0769-22000003", dial.getAction() + " " + dial.getData());
+        page.findViewById(R.id.llCansDetailDistance).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gaode_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        assertEquals("http://www.autonavi.com/", App.nextIntent().getDataString());
+        pageMap.click(pageMap.getMapScreenMarkers().get(1));
+        play(page);
+        assertEquals(pageMap.getMapScreenMarkers().get(1).getPosition(), pageMap.getCameraPosition().target);
+        page.findViewById(R.id.ivBackCurLocation).performClick();
+        play(page);
+        assertEquals(new LatLng(23.021, 113.752), pageMap.getCameraPosition().target);
+    }
+
+    @Test
+    public void withoutLocationPermissionTheTabAsksAndShowsNoStations() {
+        View tab = tab(App.launch(MainActivity.class), R.id.rlTabTwo);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        App.idle();
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.openLocation).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.llNoData).getVisibility());
+        assertEquals("", markers(((MapView) tab.findViewById(R.id.mapView)).getMap()));
+    }
+}
