@@ -207,13 +207,13 @@ public class StubServer {
         }
     }
 
-    /** Seed strings "@+N rest" / "@-N rest" become the date N days from today followed by rest. */
+    /** Seed strings "@+N rest" / "@-N rest" (rest after a space or a T) become the date N days from today followed by rest. */
     static JsonElement dates(JsonElement e) {
         if (e.isJsonObject()) for (String k : new ArrayList<>(e.getAsJsonObject().keySet())) e.getAsJsonObject().add(k, dates(e.getAsJsonObject().get(k)));
         else if (e.isJsonArray()) for (int n = 0; n < e.getAsJsonArray().size(); n++) e.getAsJsonArray().set(n, dates(e.getAsJsonArray().get(n)));
         else if (e.isJsonPrimitive() && e.getAsString().matches("@[-+]\\d+.*")) {
             String v = e.getAsString();
-            int sp = v.indexOf(' ') < 0 ? v.length() : v.indexOf(' ');
+            int sp = (v + " ").replace('T', ' ').indexOf(' ');
             Calendar c = Calendar.getInstance();
             c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(v.substring(1, sp).replace("+", "")));
             return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(c.getTime()) + v.substring(sp));

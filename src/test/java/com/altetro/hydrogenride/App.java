@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altetro.hydrogenride.activity.login.LoginActivity;
+import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.widget.dialog.PermissionDialog;
 
 import org.robolectric.Robolectric;
@@ -45,13 +46,19 @@ public final class App {
         Application app = RuntimeEnvironment.getApplication();
         for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
             Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class));
-        // a static the sandbox keeps from the test before, as a new process would start it
-        Field showing = PermissionDialog.class.getDeclaredField("isNowShowing");
-        showing.setAccessible(true);
-        showing.set(null, false);
+        // statics the sandbox keeps from the test before, as a new process starts them (the clock restarts too)
+        reset(PermissionDialog.class, "isNowShowing", false);
+        reset(CommonUtil.class, "lastClickTime", 0L);
+        reset(CommonUtil.class, "lastClickTime2", 0L);
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;
+    }
+
+    private static void reset(Class<?> cls, String name, Object value) throws Exception {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     public static void stopServer() {

@@ -12,7 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,8 @@ import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.cans.CansDetailActivity;
+import com.altetro.hydrogenride.activity.changingcans.CansActivity;
+import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.widget.dialog.TipDialog;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -29,6 +33,11 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +46,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** C1–C3: hydrogen-can swap stations, the swap coupon's QR code, my coupons. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,5 +152,43 @@ public class CansTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.openLocation).getVisibility());
         assertEquals(View.VISIBLE, tab.findViewById(R.id.llNoData).getVisibility());
         assertEquals("", markers(((MapView) tab.findViewById(R.id.mapView)).getMap()));
+    }
+
+    /** The screen the app opens next, once it asks for one. */
+    private static <T extends android.app.Activity> T next() {
+        Object[] out = new Object[1];
+        App.waitFor(() -> (out[0] = App.next()) != null);
+        return (T) out[0];
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void mySwapCouponShowsAsTheQrCodeOfItsNumber() throws Exception {
+        MainActivity main = App.launch(MainActivity.class);
+        tab(main, R.id.rlTabTwo).findViewById(R.id.image_ewm).performClick();
+        CansActivity qr = next();
+        App.waitFor(() -> text(qr, R.id.tv_font).length() > 0);
+        assertEquals("[HG20240002, 3/8, 粤S·H0001, LHYDR0GEN00000001]", Arrays.asList(text(qr, R.id.tv_font),
+                text(qr, R.id.tvCountCans), text(qr, R.id.tvPlateCans), text(qr, R.id.tvPlateNoCans)).toString());
+        assertTrue(text(qr, R.id.tvDateCans).matches("\\d{4}-\\d\\d-\\d\\d 09:00 至 \\d{4}-\\d\\d-\\d\\d 09:00"));
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.image_ewm_icon)).getDrawable()).getBitmap();
+        int[] px = new int[500 * 500];
+        code.getPixels(px, 0, 500, 0, 0, 500, 500);
+        assertEquals("HG20240002", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(500, 500, px)))).getText());
+        // from My → tanks, where both my valid coupons count: the coupon list
+        tab(main, R.id.rlTabFour).findViewById(R.id.ll_my_qg).performClick();
+        ((android.app.Activity) next()).findViewById(R.id.tvHgEwm).performClick();
+        assertTrue(next() instanceof MyCansActivity);
+    }
+
+    @Test
+    public void withoutAValidSwapCouponTheQrButtonSaysSo() {
+        for (JsonElement c : App.server.db.getAsJsonArray("coupons")) c.getAsJsonObject().addProperty("effectState", 3);
+        tab(App.launch(MainActivity.class), R.id.rlTabTwo).findViewById(R.id.image_ewm).performClick();
+        App.waitFor(() -> "您当前不存在租赁车辆或车辆租赁时间已到期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, App.nextIntent());
     }
 }
