@@ -26,6 +26,10 @@ import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.cans.CansDetailActivity;
 import com.altetro.hydrogenride.activity.changingcans.CansActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
+import com.altetro.hydrogenride.bean.MyCanBean;
+import com.altetro.hydrogenride.bean.RentalOrderBean;
+import com.altetro.hydrogenride.common.Constant;
 import com.altetro.hydrogenride.widget.dialog.TipDialog;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -43,8 +47,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +59,7 @@ import java.util.Arrays;
 
 /** C1–C3: hydrogen-can swap stations, the swap coupon's QR code, my coupons. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // tall enough for every row of a list
 public class CansTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -107,11 +114,11 @@ public class CansTest {
         App.waitFor(() -> markers(map).equals("S3:[6] S4:[0]"));
         assertEquals("东莞市", ((TextView) tab.findViewById(R.id.tvCurCity)).getText().toString());
         RecyclerView rv = tab.findViewById(R.id.rv);
-        assertEquals("[6, 松山湖换罐站, 东莞市松山湖科技一路2号, 每天 00:00-23:59, 473.0m]",
-                App.texts(rv.findViewHolderForAdapterPosition(0).itemView).toString());
+        assertEquals("[6, 松山湖换罐站, 东莞市松山湖科技一路2号, 每天 00:00-23:59, 473.0m, 以下站点已打烊, "
+                + "0, 东城换罐站, 东莞市东城街道东纵路50号, 每天 08:00-20:00, 2.8km]", App.texts(rv).toString());
         map.click(map.getMapScreenMarkers().get(1));
         assertEquals("S4", App.nextIntent().getStringExtra("id"));
-        // the tip, the fold and back to my location
+        // the tip and the fold
         tab.findViewById(R.id.ivDong).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TipDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
@@ -190,5 +197,66 @@ public class CansTest {
         tab(App.launch(MainActivity.class), R.id.rlTabTwo).findViewById(R.id.image_ewm).performClick();
         App.waitFor(() -> "您当前不存在租赁车辆或车辆租赁时间已到期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, App.nextIntent());
+    }
+
+    /** Each coupon row as "name state plate" (the plate where the row shows one). */
+    private static String rows(RecyclerView rv) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(i);
+            if (holder == null) return "";
+            View row = holder.itemView;
+            TextView plate = row.findViewById(R.id.tvItemPlate);
+            out.append(((TextView) row.findViewById(R.id.couponName)).getText()).append(' ')
+                    .append(((TextView) row.findViewById(R.id.tv_item_state)).getText())
+                    .append(plate.getVisibility() == View.VISIBLE ? " " + plate.getText() : "").append(", ");
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void myCouponsValidThenExpiredWithPlatesTermsViewAndUse() {
+        MainActivity main = App.launch(MainActivity.class);
+        tab(main, R.id.rlTabFour).findViewById(R.id.ll_coupon).performClick();
+        MyCansActivity list = next();
+        RecyclerView rv = list.findViewById(R.id.recyclerViewCan);
+        App.waitFor(() -> rows(rv).contains("上月换罐券 已失效 粤S·H0001"));
+        assertEquals("月度换罐券 生效中 粤S·H0001, 新用户租车立减50元 生效中, 上月换罐券 已失效 粤S·H0001, ", rows(rv));
+        View swap = rv.findViewHolderForAdapterPosition(0).itemView, rental = rv.findViewHolderForAdapterPosition(1).itemView;
+        swap.findViewById(R.id.imageUpOrDown).performClick();
+        assertEquals("凭券到换罐站换取满罐氢罐。", ((TextView) swap.findViewById(R.id.tvItemCouponExplain)).getText().toString());
+        swap.findViewById(R.id.tvItemSelectQuan).performClick();
+        Intent view = App.nextIntent();
+        assertEquals("CP2 粤S·H0001 LHYDR0GEN00000001", view.getStringExtra("huanguan_id") + " "
+                + view.getStringExtra("plateNumber") + " " + view.getStringExtra("vinNumber"));
+        // "use" a rental coupon: my running order, or without one the rent tab
+        rental.findViewById(R.id.tvUseCoupon).performClick();
+        App.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent use = App.nextIntent();
+        assertEquals(RentalOrderDetailActivity.class.getName(), use.getComponent().getClassName());
+        assertEquals("ZL20240001", ((RentalOrderBean) use.getSerializableExtra("data")).getLeaseNumber());
+        App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().addProperty("orderState", 3);
+        rental.findViewById(R.id.tvUseCoupon).performClick();
+        App.waitFor(list::isFinishing);
+        assertEquals(2, App.nextIntent().getIntExtra("showPage", 0));
+        // chosen for an order: only rental coupons, and the one used goes back
+        Intent order = new Intent(app, MyCansActivity.class).putExtra("formPage", "order");
+        MyCansActivity pick = Robolectric.buildActivity(MyCansActivity.class, order).setup().get();
+        RecyclerView picks = pick.findViewById(R.id.recyclerViewCan);
+        App.waitFor(() -> picks.getAdapter().getItemCount() > 0);
+        assertEquals("新用户租车立减50元 生效中, ", rows(picks));
+        picks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUseCoupon).performClick();
+        assertEquals(Constant.COUPON_SELECT, shadowOf(pick).getResultCode());
+        assertEquals("CP1", ((MyCanBean.Data.Data2) shadowOf(pick).getResultIntent().getSerializableExtra("couponDetail")).getId());
+    }
+
+    @Test
+    public void withoutCouponsMyCouponsSaysThereAreNone() {
+        App.server.db.getAsJsonArray("coupons").asList().clear();
+        tab(App.launch(MainActivity.class), R.id.rlTabFour).findViewById(R.id.ll_coupon).performClick();
+        MyCansActivity list = next();
+        View none = list.findViewById(R.id.llNoData);
+        App.waitFor(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerViewCan)).getAdapter().getItemCount());
     }
 }
