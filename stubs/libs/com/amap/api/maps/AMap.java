@@ -42,7 +42,7 @@ public final class AMap {
     public final void moveCamera(CameraUpdate update) {
         if (update.target != null) target = update.target;
         if (!Float.isNaN(update.zoom)) zoom = update.zoom;
-        zoom = Math.max(3, Math.min(20, zoom + update.zoomBy));
+        zoom += update.zoomBy;
     }
 
     public final Marker addMarker(MarkerOptions options) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +98,7 @@ public class CansTest {
     }
 
     /** A second of the screen's life: its delayed work and animations run, and it is drawn. */
-    private static void play(android.app.Activity screen) {
+    private static void play(Activity screen) {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
@@ -162,13 +163,13 @@ public class CansTest {
     }
 
     /** The screen the app opens next, once it asks for one. */
-    private static <T extends android.app.Activity> T next() {
+    private static <T extends Activity> T next() {
         Object[] out = new Object[1];
         App.waitFor(() -> (out[0] = App.next()) != null);
         return (T) out[0];
     }
 
-    private static String text(android.app.Activity screen, int id) {
+    private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
@@ -187,7 +188,7 @@ public class CansTest {
         assertEquals("HG20240002", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(500, 500, px)))).getText());
         // from My → tanks, where both my valid coupons count: the coupon list
         tab(main, R.id.rlTabFour).findViewById(R.id.ll_my_qg).performClick();
-        ((android.app.Activity) next()).findViewById(R.id.tvHgEwm).performClick();
+        ((Activity) next()).findViewById(R.id.tvHgEwm).performClick();
         assertTrue(next() instanceof MyCansActivity);
     }
 
