@@ -3,7 +3,11 @@ package com.altetro.hydrogenride;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 
 import com.altetro.hydrogenride.activity.login.LoginActivity;
 import com.altetro.hydrogenride.utils.CommonUtil;
+import com.altetro.hydrogenride.widget.dialog.PermissionDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,6 +52,14 @@ public final class App {
     public static StubServer startServer() throws Exception {
         ports = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stub-server.lock"),
                 StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+        // the manifest's content providers, which a phone starts with the app and Robolectric does not
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class));
+        // statics the sandbox keeps from the test before, as a new process starts them (the clock restarts too)
+        ReflectionHelpers.setStaticField(PermissionDialog.class, "isNowShowing", false);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime2", 0L);
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;
@@ -57,11 +70,9 @@ public final class App {
             if (server != null) server.stop();
         } finally {
             server = null;
-            // What a test leaves in the app's statics: screens subscribed to the bus would answer the
-            // next test's events (the next Application subscribes its own afresh), and the 1 s guard
-            // against double taps.
+            // screens subscribed to the bus would answer the next test's events (the next Application
+            // subscribes its own afresh)
             ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-            ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
             try {
                 if (ports != null) ports.channel().close();
             } catch (Exception e) {
