@@ -90,6 +90,8 @@ public final class App {
         login.findViewById(R.id.btn_LoginCommit).performClick();
         waitFor(login::isFinishing);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the user takes longer than the app's 1 s double-tap guard before the next tap
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
     }
 
     /** Lets the main looper run, with real time for the network and timer threads, until done. */
