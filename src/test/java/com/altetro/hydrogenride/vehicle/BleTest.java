@@ -65,8 +65,7 @@ public class BleTest {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
-        Thread.sleep(1100); // the next login tap must not fall in the app's 1 s double-tap guard
+    public void tearDown() {
         BluetoothClient.clearSimulatedDevices();
         App.stopServer();
     }
