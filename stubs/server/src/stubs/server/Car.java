@@ -99,6 +99,30 @@ class Car {
             seg.add("locations", pts);
             return ok(arr(List.of(seg)));
         });
+        // AMap's reverse geocoding (GeocodeSearch stand-in): the nearest device fix or store address within the radius,
+        // in the province and city of the nearest store
+        s.on("GET", "/v3/geocode/regeo", false, r -> {
+            String[] at = r.s("location").split(",");
+            double lng = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]), best = r.d("radius") > 0 ? r.d("radius") : 1000, near = Double.MAX_VALUE;
+            JsonObject place = null, store = null, o = new JsonObject(), regeo = new JsonObject(), parts = new JsonObject();
+            for (JsonObject st : objs(s.list("stores"))) {
+                double m = Rental.metres(lat, lng, num(st, "lat"), num(st, "lng"));
+                if (m < near) { near = m; store = st; }
+                if (m <= best) { best = m; place = st; }
+            }
+            for (JsonObject d : objs(s.list("devices"))) {
+                JsonObject fix = d.getAsJsonObject("location");
+                double m = Rental.metres(lat, lng, num(fix, "gG_Lat"), num(fix, "gG_Lng"));
+                if (m <= best) { best = m; place = fix; }
+            }
+            regeo.addProperty("formatted_address", place == null ? "" : str(place.get("address")));
+            parts.addProperty("province", store == null ? "" : str(store.get("proName")));
+            parts.addProperty("city", store == null ? "" : str(store.get("cityName")));
+            regeo.add("addressComponent", parts);
+            o.addProperty("status", "1");
+            o.add("regeocode", regeo);
+            return o;
+        });
         s.on("GET", "/api/v1/UserReport/querydriverecordday", true, r -> {
             JsonObject v = vehicle(s, r.user, r.s("carUserId"));
             if (v == null) return bad("车辆不存在");

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubs.server.StubServer;
 
 /** Runs the app as a user would under Robolectric: the stub server, screens followed as they open. */
@@ -60,6 +61,7 @@ public final class App {
         ReflectionHelpers.setStaticField(PermissionDialog.class, "isNowShowing", false);
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
         ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime2", 0L);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;

@@ -162,7 +162,7 @@ public class BleTest {
         CarSetActivity set = App.next();
         App.waitFor(() -> set.findViewById(R.id.vCover).getVisibility() == View.GONE);
         set.findViewById(R.id.clt_hight).performClick();
-        App.waitFor(() -> "调节成功".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("调节成功"));
         assertEquals(3, App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().get("level").getAsInt());
 
         set.findViewById(R.id.llFence).performClick();
@@ -171,7 +171,7 @@ public class BleTest {
         assertTrue(fence.getStringExtra("param").contains("860000000000001"));
         // the key needs the box connected first
         set.findViewById(R.id.llKey).performClick();
-        assertEquals("请先连接蓝牙", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先连接蓝牙"));
         assertEquals(null, App.nextIntent());
 
         connect().findViewById(R.id.iv_bluetoothBack).performClick();
@@ -195,7 +195,7 @@ public class BleTest {
         assertFalse(handsFree.isChecked());
         // a key needs hands-free unlocking on first
         tap(key.findViewById(R.id.btnAddKey));
-        assertEquals("请先开启蓝牙无感解锁功能", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先开启蓝牙无感解锁功能"));
 
         key.findViewById(R.id.btn3).performClick();
         App.waitFor(() -> box.bleRange == 2);

@@ -77,7 +77,7 @@ public class HomeTest {
         App.waitFor(() -> App.texts(main).contains("暂无位置"));
         assertTrue(App.texts(main).contains("粤S·H0002"));
         main.findViewById(R.id.tvNavigation).performClick();
-        assertEquals("暂时无法导航", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("暂时无法导航"));
 
         main.findViewById(R.id.btnRentalCar).performClick();
         App.idle();

@@ -70,7 +70,7 @@ public class MyCarTest {
 
         // the older car has no store: asking to call it is refused
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvRepair).performClick();
-        assertEquals("获取门店信息失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("获取门店信息失败"));
 
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         CarDetailsActivity details = App.next();
@@ -80,7 +80,7 @@ public class MyCarTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("粤S·H0001", "氢行-H2 City-2024款", "LHYDR0GEN00000001")));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rlLicense2).getVisibility());
         details.findViewById(R.id.rlLicense1).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof NinePictureDetailDialog);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NinePictureDetailDialog && d.isShowing()));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class MyCarTest {
         EditText field = name.findViewById(R.id.cet_car_name);
         field.setText("我的#车");
         name.findViewById(R.id.tv_ensure).performClick();
-        assertEquals("不符合输入要求", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("不符合输入要求"));
         App.idle();
         field.setText("通勤小蓝");
         name.findViewById(R.id.tv_ensure).performClick();

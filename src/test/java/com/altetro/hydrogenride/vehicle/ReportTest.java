@@ -36,6 +36,13 @@ public class ReportTest {
         App.stopServer();
     }
 
+    /** An arrow tapped, then the day's report waited for, as a user would before the next tap. */
+    private static void step(View arrow, PieChart pie) {
+        Object before = pie.getData();
+        arrow.performClick();
+        App.waitFor(() -> pie.getData() != before);
+    }
+
     @Test
     public void yesterdaysDrivingInThePieAndRadarArrowsStepWithinAWeek() {
         MainActivity main = App.launch(MainActivity.class);
@@ -51,14 +58,12 @@ public class ReportTest {
         assertEquals(85 * 5 / 6f, ((RadarEntry) radar.getData().getDataSets().get(0).getEntryForIndex(0)).getValue(), 0.01);
 
         View next = report.findViewById(R.id.date_next), back = report.findViewById(R.id.date_pre);
-        next.performClick();
-        App.idle();
+        step(next, pie);
         assertEquals(View.GONE, next.getVisibility());
         for (int day = 0; day < 7; day++) {
             assertEquals(View.VISIBLE, back.getVisibility());
-            back.performClick();
-            App.idle();
-            if (day == 1) App.waitFor(() -> App.texts(report).contains("30分钟"));
+            step(back, pie);
+            if (day == 1) assertTrue(App.texts(report).contains("30分钟"));
         }
         assertEquals(View.GONE, back.getVisibility());
     }

@@ -820,14 +820,14 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
         // gaodeMap is nulled in onDestroy, so a result arriving after the activity is gone draws
         // nothing.
         if (gaodeMap != null) {
-            boolean isStation = !sortTypeList.get(0).equals(Constant.locCurType);
-            if (!isStation && storeCarLocationBean != null) {
+            // the base-station fix in its mode, and in GPS mode when there is no GPS fix
+            boolean isStation = !sortTypeList.get(0).equals(Constant.locCurType) || screenLocBean == null;
+            if (isStation && storeCarLocationBean != null) {
                 refreshCarLocationMarker(
                         Double.parseDouble(StringUtil.ifZero(storeCarLocationBean.getgG_Lng())),
                         Double.parseDouble(StringUtil.ifZero(storeCarLocationBean.getgG_Lat() + "")));
             } else {
-                if (!isStation) return;
-                if (screenLocBean == null) return;
+                if (isStation) return;
                 refreshCarLocationMarker(
                         screenLocBean.getgG_Lng(),
                         screenLocBean.getgG_Lat());
