@@ -37,7 +37,6 @@ import com.altetro.hydrogenride.utils.Judge;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
 import com.altetro.hydrogenride.utils.map.MapUtils;
 import com.altetro.hydrogenride.utils.store.StoreUtils;
-import com.inuker.bluetooth.library.utils.BluetoothUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,9 +73,10 @@ public class HomePageFragment extends BaseFragment {
         binding.llCarSet.setOnClickListener(v -> startActivity(new Intent(mActivity, CarSetActivity.class).putExtra("param", new Gson().toJson(AppContext.storeCarBean))
                 .putExtra("imei", Constant.imei).putExtra("deviceMac", mac).putExtra("curBluToken", token)));
         binding.llGoToConnect.setOnClickListener(v -> startActivity(new Intent(mActivity, BluetoothListActivity.class).putExtra("curImei", Constant.imei)));
+        // connected: the box's settings; else the list to connect it
         binding.llBluetoothList.setOnClickListener(v -> startActivity(connected()
                 ? new Intent(mActivity, BluetoothSetActivity.class).putExtra("deviceNumber", Constant.imei).putExtra("deviceMac", mac).putExtra("curBluToken", token)
-                : new Intent(mActivity, BluetoothListActivity.class).putExtra("curImei", Constant.imei).putExtra("curDevice", mac == null ? null : BluetoothUtils.getRemoteDevice(mac))));
+                : new Intent(mActivity, BluetoothListActivity.class).putExtra("curImei", Constant.imei)));
     }
 
     @Override
