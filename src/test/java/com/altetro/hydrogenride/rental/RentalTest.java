@@ -21,7 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
+import com.altetro.hydrogenride.activity.my.MyInformationActivity;
+import com.altetro.hydrogenride.activity.rental.ChooseCarActivity;
 import com.altetro.hydrogenride.activity.rental.RentalDatePickerActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmNewActivity;
 import com.altetro.hydrogenride.activity.rental.RentalStorePickerActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
 import com.amap.api.location.AMapLocation;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import razerdp.basepopup.BasePopupInitializer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class RentalTest {
     @Before
     public void setUp() throws Exception {
@@ -91,7 +95,6 @@ public class RentalTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void r1NearestStoreThenPickedStoreAndPeriod() {
         View tab = rentTab(23.0105, 113.7505);
         App.waitFor(() -> !text(tab, R.id.tv_store).isEmpty());
@@ -145,5 +148,32 @@ public class RentalTest {
         assertEquals(View.VISIBLE, tab.findViewById(R.id.llNoLocation).getVisibility());
         tab.findViewById(R.id.tvToRentalCar).performClick();
         assertNull(App.nextIntent());
+    }
+
+    /** The rent tab at the store by Songshan Lake, then its cars. */
+    private static ChooseCarActivity cars() {
+        View tab = rentTab(23.0215, 113.752);
+        App.waitFor(() -> !text(tab, R.id.tv_store).isEmpty());
+        tab.findViewById(R.id.tvToRentalCar).performClick();
+        return App.next();
+    }
+
+    @Test
+    public void r2StoreCarsThenOrderScreen() {
+        ChooseCarActivity cars = cars();
+        assertEquals("松山湖门店", text(cars.getWindow().getDecorView(), R.id.tvStore));
+        assertEquals("氢能两轮车 H2 City", text(row(cars, R.id.rv, 0), R.id.tv_goods_name));
+        assertEquals("氢能两轮车 H2 Pro", text(row(cars, R.id.rv, 1), R.id.tv_goods_name));
+        row(cars, R.id.rv, 1).performClick();
+        assertEquals(RentalOrderConfirmNewActivity.class.getName(), App.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void r2NotAuthenticatedGoesToRealName() {
+        App.server.db.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("isAuthenticate", false);
+        ChooseCarActivity cars = cars();
+        row(cars, R.id.rv, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals(MyInformationActivity.class.getName(), App.nextIntent().getComponent().getClassName());
     }
 }
