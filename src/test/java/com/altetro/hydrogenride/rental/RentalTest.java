@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -24,16 +25,24 @@ import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationActivity;
 import com.altetro.hydrogenride.activity.rental.ChooseCarActivity;
 import com.altetro.hydrogenride.activity.rental.RentalDatePickerActivity;
+import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
+import com.altetro.hydrogenride.activity.leaseorder.PhasedPlanActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmNewActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
+import com.altetro.hydrogenride.activity.rental.RentalResultActivity;
 import com.altetro.hydrogenride.activity.rental.RentalStorePickerActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import razerdp.basepopup.BasePopupInitializer;
 
@@ -175,5 +185,78 @@ public class RentalTest {
         row(cars, R.id.rv, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(MyInformationActivity.class.getName(), App.nextIntent().getComponent().getClassName());
+    }
+
+    /** Every view with the id under root, in layout order. */
+    private static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+        return out;
+    }
+
+    /** The order screen for the first car over three months. */
+    private static RentalOrderConfirmNewActivity orderScreen() {
+        ChooseCarActivity cars = cars();
+        cars.findViewById(R.id.llTime).performClick();
+        RentalDatePickerActivity dates = App.next();
+        drag(dates.findViewById(R.id.wv_rentalOption), 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        dates.findViewById(R.id.tv_btn).performClick();
+        row(cars, R.id.rv, 0).performClick();
+        RentalOrderConfirmNewActivity order = App.next();
+        App.waitFor(() -> !text(order.getWindow().getDecorView(), R.id.tv_total_price).isEmpty());
+        return order;
+    }
+
+    @Test
+    public void r3OrderWithPackCouponAndInstallments() {
+        RentalOrderConfirmNewActivity order = orderScreen();
+        View screen = order.getWindow().getDecorView();
+        assertEquals("1957.00", text(screen, R.id.tv_total_price));
+        all(screen, R.id.rb_added_cost).get(1).performClick(); // 15 cans a month
+        App.idle();
+        all(screen, R.id.cb_added_cost).get(1).performClick(); // helmet
+        assertEquals("2236.00", text(screen, R.id.tv_total_price));
+
+        screen.findViewById(R.id.llChooseCoupon).performClick();
+        Intent pick = App.nextIntent();
+        MyCansActivity coupons = Robolectric.buildActivity(MyCansActivity.class, pick).setup().get();
+        row(coupons, R.id.recyclerViewCan, 0).findViewById(R.id.tvUseCoupon).performClick();
+        shadowOf(order).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("2186.00", text(screen, R.id.tv_total_price));
+
+        screen.findViewById(R.id.llChooseInstallment).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView plans = pop.findViewById(R.id.rv_installment);
+        App.waitFor(() -> plans.getChildCount() == 2);
+        plans.getChildAt(1).performClick();
+        assertEquals("按月分期", text(screen, R.id.tvInstallment));
+        screen.findViewById(R.id.llInstallmentDetail).performClick();
+        PhasedPlanActivity plan = App.next();
+        App.waitFor(() -> App.texts(plan).contains("第3/3期"));
+        assertTrue(App.texts(plan).contains("还款日每月10号"));
+
+        screen.findViewById(R.id.tv_confirm).performClick();
+        RentalResultActivity[] result = new RentalResultActivity[1];
+        App.waitFor(() -> (result[0] = App.next()) != null);
+        JsonObject lease = App.server.db.getAsJsonArray("orders").get(1).getAsJsonObject();
+        assertEquals(1486, lease.get("leaseMoney").getAsDouble(), 0.001);
+        assertEquals(700, lease.get("deposit").getAsDouble(), 0.001);
+        assertEquals(4, lease.getAsJsonArray("bills").size());
+        result[0].findViewById(R.id.tv_check_order).performClick();
+        RentalOrderDetailActivity[] detail = new RentalOrderDetailActivity[1];
+        App.waitFor(() -> (detail[0] = App.next()) != null);
+        App.waitFor(() -> App.texts(detail[0]).contains(lease.get("plateNumber").getAsString()));
+    }
+
+    @Test
+    public void r3WithoutPayTypeNoOrder() {
+        App.server.db.getAsJsonObject("payTypes").add("P1", new JsonArray());
+        RentalOrderConfirmNewActivity order = orderScreen();
+        order.findViewById(R.id.tv_confirm).performClick();
+        App.waitFor(() -> "收款方未配置结算方式，无法结算".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, App.server.db.getAsJsonArray("orders").size());
     }
 }

@@ -80,7 +80,7 @@ public class MyCansActivity  extends BaseActivity {
     }
 
     private void initListener() {
-        findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ivBack).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
