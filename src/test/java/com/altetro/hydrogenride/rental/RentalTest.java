@@ -29,13 +29,16 @@ import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.activity.leaseorder.PhasedPlanActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmNewActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderListActivity;
 import com.altetro.hydrogenride.activity.rental.RentalResultActivity;
 import com.altetro.hydrogenride.activity.rental.RentalStorePickerActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
+import com.altetro.hydrogenride.fragment.rental.RentalListFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -258,5 +261,50 @@ public class RentalTest {
         order.findViewById(R.id.tv_confirm).performClick();
         App.waitFor(() -> "收款方未配置结算方式，无法结算".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, App.server.db.getAsJsonArray("orders").size());
+    }
+
+    /** My tab → rental orders. */
+    private static RentalOrderListActivity myOrders() {
+        App.login("13800000000", "Passw0rd1");
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlTabFour).performClick();
+        App.idle();
+        main.findViewById(R.id.ll_lease_order).performClick();
+        return App.next();
+    }
+
+    /** The order numbers the list's current tab shows once loaded. */
+    private static List<String> shown(RentalOrderListActivity list, int tab) {
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) list.findViewById(R.id.sTabRentalOrderTitle)).getChildAt(0);
+        tabs.getChildAt(tab).performClick();
+        App.idle();
+        RecyclerView rv = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RentalListFragment && f.getArguments().getInt("key") == tab).findFirst().get()
+                .getView().findViewById(R.id.rlv_content);
+        App.waitFor(() -> !((SmartRefreshLayout) ((View) rv.getParent()).findViewById(R.id.srl_refresh)).isRefreshing());
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), R.id.tv_order_num));
+        if (((View) rv.getParent()).findViewById(R.id.llNoData).getVisibility() == View.VISIBLE) out.add("no data");
+        return rv.getAdapter().getItemCount() == rv.getChildCount() ? out : List.of("count " + rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void r4OrdersByState() {
+        JsonArray orders = App.server.db.getAsJsonArray("orders");
+        int[][] states = {{1, 10}, {3, 9999}, {5, 10}};
+        for (int[] s : states) {
+            JsonObject o = orders.get(0).getAsJsonObject().deepCopy();
+            o.addProperty("id", "L" + s[0] + s[1]);
+            o.addProperty("leaseNumber", "ZL-" + s[0] + "-" + s[1]);
+            o.addProperty("orderState", s[0]);
+            o.addProperty("deliverState", s[1]);
+            orders.add(o);
+        }
+        RentalOrderListActivity list = myOrders();
+        assertEquals(List.of("ZL20240001", "ZL-1-10", "ZL-3-9999", "ZL-5-10"), shown(list, 0));
+        assertEquals(List.of("ZL-1-10"), shown(list, 1));
+        assertEquals(List.of("no data"), shown(list, 2));
+        assertEquals(List.of("ZL20240001"), shown(list, 3));
+        assertEquals(List.of("ZL-3-9999"), shown(list, 4));
+        assertEquals(List.of("ZL-5-10"), shown(list, 5));
     }
 }
