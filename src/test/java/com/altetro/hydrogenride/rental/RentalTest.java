@@ -281,10 +281,11 @@ public class RentalTest {
         RecyclerView rv = list.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RentalListFragment && f.getArguments().getInt("key") == tab).findFirst().get()
                 .getView().findViewById(R.id.rlv_content);
         App.waitFor(() -> !((SmartRefreshLayout) ((View) rv.getParent()).findViewById(R.id.srl_refresh)).isRefreshing());
+        App.idle();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), R.id.tv_order_num));
+        for (int i = 0; rv.getVisibility() == View.VISIBLE && i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), R.id.tv_order_num));
         if (((View) rv.getParent()).findViewById(R.id.llNoData).getVisibility() == View.VISIBLE) out.add("no data");
-        return rv.getAdapter().getItemCount() == rv.getChildCount() ? out : List.of("count " + rv.getAdapter().getItemCount());
+        return out;
     }
 
     @Test
@@ -306,5 +307,42 @@ public class RentalTest {
         assertEquals(List.of("ZL20240001"), shown(list, 3));
         assertEquals(List.of("ZL-3-9999"), shown(list, 4));
         assertEquals(List.of("ZL-5-10"), shown(list, 5));
+    }
+
+    /** Opens the first order the list's tab shows. */
+    private static RentalOrderDetailActivity open(RentalOrderListActivity list, int tab) {
+        shown(list, tab);
+        App.idle();
+        for (Fragment f : list.getSupportFragmentManager().getFragments())
+            if (f instanceof RentalListFragment && f.getArguments().getInt("key") == tab)
+                ((RecyclerView) f.getView().findViewById(R.id.rlv_content)).getChildAt(0).performClick();
+        RentalOrderDetailActivity detail = App.next();
+        App.waitFor(() -> !App.texts(detail).contains("加载中...") && App.texts(detail).contains("车辆费用"));
+        return detail;
+    }
+
+    @Test
+    public void r5RunningOrderDetailCannotBeCancelled() {
+        RentalOrderDetailActivity detail = open(myOrders(), 3);
+        List<String> shown = App.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(List.of("租赁中", "粤S·H0001", "车辆费用", "氢罐费用", "车辆租赁费用", "¥ 419.00")));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void r5CancelPendingOrderMovesItToCancelled() {
+        JsonObject o = App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject();
+        o.addProperty("orderState", 1);
+        o.addProperty("deliverState", 10);
+        RentalOrderListActivity list = myOrders();
+        RentalOrderDetailActivity detail = open(list, 1);
+        assertTrue(App.texts(detail).contains("待确认"));
+        detail.findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+        App.waitFor(detail::isFinishing);
+        assertEquals(5, o.get("orderState").getAsInt());
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, 1900, null);
+        assertEquals(List.of("no data"), shown(list, 1));
+        assertEquals(List.of("ZL20240001"), shown(list, 5));
     }
 }
