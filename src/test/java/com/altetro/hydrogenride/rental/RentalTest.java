@@ -26,6 +26,7 @@ import com.altetro.hydrogenride.activity.my.MyInformationActivity;
 import com.altetro.hydrogenride.activity.rental.ChooseCarActivity;
 import com.altetro.hydrogenride.activity.rental.RentalDatePickerActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
+import com.altetro.hydrogenride.activity.leaseorder.OrderPaymentActivity;
 import com.altetro.hydrogenride.activity.leaseorder.PhasedPlanActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmNewActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
@@ -33,6 +34,7 @@ import com.altetro.hydrogenride.activity.rental.RentalOrderListActivity;
 import com.altetro.hydrogenride.activity.rental.RentalResultActivity;
 import com.altetro.hydrogenride.activity.rental.RentalStorePickerActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
+import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.fragment.rental.RentalListFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -41,6 +43,7 @@ import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
 import razerdp.basepopup.BasePopupInitializer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h2000dp", instrumentedPackages = "com.tencent.mm.opensdk")
 public class RentalTest {
     @Before
     public void setUp() throws Exception {
@@ -70,8 +73,13 @@ public class RentalTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         AMapLocationClient.setFix(null);
+        for (String tap : new String[]{"lastClickTime", "lastClickTime2"}) { // the next test's first tap is not a double tap
+            Field f = CommonUtil.class.getDeclaredField(tap);
+            f.setAccessible(true);
+            f.setLong(null, 0);
+        }
         App.stopServer();
     }
 
@@ -102,7 +110,11 @@ public class RentalTest {
     }
 
     private static View row(Activity a, int list, int i) {
-        RecyclerView rv = a.findViewById(list);
+        return row(a.getWindow().getDecorView(), list, i);
+    }
+
+    private static View row(View root, int list, int i) {
+        RecyclerView rv = root.findViewById(list);
         App.waitFor(() -> rv.getChildCount() > i);
         return rv.getChildAt(i);
     }
@@ -344,5 +356,49 @@ public class RentalTest {
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, 1900, null);
         assertEquals(List.of("no data"), shown(list, 1));
         assertEquals(List.of("ZL20240001"), shown(list, 5));
+    }
+
+    /** The running order's rent bill is due: detail → pay. */
+    private static OrderPaymentActivity payScreen() {
+        JsonObject bill = App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject();
+        bill.addProperty("payState", 1);
+        bill.addProperty("unpaidMoney", 419);
+        RentalOrderDetailActivity detail = open(myOrders(), 3);
+        App.waitFor(() -> detail.findViewById(R.id.tv_payment).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_payment).performClick();
+        OrderPaymentActivity pay = App.next();
+        App.waitFor(() -> text(pay.getWindow().getDecorView(), R.id.tv_payTotal).equals("419.00"));
+        return pay;
+    }
+
+    /** Pays the selected bills with the pay type in the given row of the pop-up. */
+    private static void pay(OrderPaymentActivity pay, int row) throws InterruptedException {
+        Thread.sleep(1000); // the screen takes no second tap within a second
+        pay.findViewById(R.id.btnOrderPay).performClick();
+        App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        row(pop, R.id.rvPayment, row).performClick();
+        pop.findViewById(R.id.btnPay).performClick();
+    }
+
+    @Test
+    public void r6PayWithWeChatOrAlipayStaysUnpaid() throws InterruptedException {
+        OrderPaymentActivity pay = payScreen();
+        pay(pay, 0);
+        App.waitFor(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        pay(pay, 1);
+        App.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!pay.isFinishing());
+        assertEquals(1, App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("payState").getAsInt());
+        assertEquals(2, App.server.db.getAsJsonArray("payments").size());
+    }
+
+    @Test
+    public void r6BillPaidElsewhereIsRefused() throws InterruptedException {
+        OrderPaymentActivity pay = payScreen();
+        App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("payState", 3);
+        pay(pay, 1);
+        App.waitFor(() -> "账单状态已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(App.server.db.get("payments"));
     }
 }
