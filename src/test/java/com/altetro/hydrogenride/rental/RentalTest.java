@@ -28,6 +28,8 @@ import com.altetro.hydrogenride.activity.rental.RentalDatePickerActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.activity.leaseorder.OrderPaymentActivity;
 import com.altetro.hydrogenride.activity.leaseorder.PhasedPlanActivity;
+import com.altetro.hydrogenride.activity.rental.RentalDatePickerContinueActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmContinueNewActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderConfirmNewActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderListActivity;
@@ -400,5 +402,56 @@ public class RentalTest {
         pay(pay, 1);
         App.waitFor(() -> "账单状态已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(App.server.db.get("payments"));
+    }
+
+    /** The running order's detail → extend by two months → the renewal's confirm screen. */
+    private static RentalOrderConfirmContinueNewActivity renewal(RentalOrderDetailActivity detail) {
+        detail.findViewById(R.id.tv_relet).performClick();
+        RentalDatePickerContinueActivity[] dates = new RentalDatePickerContinueActivity[1];
+        App.waitFor(() -> (dates[0] = App.next()) != null);
+        drag(dates[0].findViewById(R.id.wv_rentalOption), 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        dates[0].findViewById(R.id.tv_btn).performClick();
+        RentalOrderConfirmContinueNewActivity confirm = App.next();
+        App.waitFor(() -> !text(confirm.getWindow().getDecorView(), R.id.tv_total_price).isEmpty());
+        return confirm;
+    }
+
+    @Test
+    public void r7RenewRunningOrder() {
+        JsonObject lease = App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject();
+        String end = lease.get("planLeaseEndAt").getAsString();
+        RentalOrderDetailActivity detail = open(myOrders(), 3);
+        RentalOrderConfirmContinueNewActivity confirm = renewal(detail);
+        assertTrue(App.texts(confirm).contains("粤S·H0001"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        RentalResultActivity[] result = new RentalResultActivity[1];
+        App.waitFor(() -> (result[0] = App.next()) != null);
+        assertTrue(App.texts(result[0]).contains("续租成功"));
+        assertEquals(2, lease.getAsJsonArray("records").size());
+        Calendar c = Calendar.getInstance();
+        c.setTime(java.sql.Timestamp.valueOf(end));
+        c.add(Calendar.MONTH, 2);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime()), lease.get("planLeaseEndAt").getAsString());
+
+        result[0].findViewById(R.id.tv_check_order).performClick();
+        RentalOrderDetailActivity[] renewed = new RentalOrderDetailActivity[1];
+        App.waitFor(() -> (renewed[0] = App.next()) != null);
+        App.waitFor(() -> App.texts(renewed[0]).contains("2个月") && App.texts(renewed[0]).contains("1个月"));
+    }
+
+    @Test
+    public void r7VehicleBookedLaterCannotBeRenewed() {
+        JsonArray orders = App.server.db.getAsJsonArray("orders");
+        JsonObject next = orders.get(0).getAsJsonObject().deepCopy();
+        next.addProperty("id", "L2");
+        next.addProperty("custId", "someone else");
+        next.addProperty("orderState", 1);
+        next.addProperty("planLeaseBeginAt", orders.get(0).getAsJsonObject().get("planLeaseEndAt").getAsString());
+        orders.add(next);
+        RentalOrderConfirmContinueNewActivity confirm = renewal(open(myOrders(), 3));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        App.waitFor(() -> "您选择的时间段已被他人预约，无法租赁".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, orders.get(0).getAsJsonObject().getAsJsonArray("records").size());
     }
 }

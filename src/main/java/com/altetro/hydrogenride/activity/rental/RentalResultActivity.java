@@ -85,15 +85,9 @@ public class RentalResultActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_check_order:
-                // On an extension the detail page opens without extras. On a first submission the
-                // order is looked up first, so the detail page receives the matching
+                // The order is looked up first, so the detail page receives the matching
                 // RentalOrderBean.
-                if (rentalContinue) {
-                    startActivity(RentalOrderDetailActivity.class);
-                    finish();
-                } else {
-                    loadData();
-                }
+                loadData();
                 break;
             case R.id.tv_contact:
                 // Cleared before each lookup so a number from an earlier tap cannot be dialled
