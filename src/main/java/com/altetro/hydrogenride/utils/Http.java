@@ -1540,7 +1540,7 @@ public class Http {
 
             }
         } catch (JSONException e) {
-            if (url.contains("https://zcs-app-gw.example/api/v1/QueryApolloSettings?spaceName=SKUType&key=InstallmentSkuClassCode") || url.contains("https://zcs-app-gw.example/api/v1/QueryApolloSettings?spaceName=SKUType&key=CarTypeCode")) {
+            if (url.contains("/api/v1/QueryApolloSettings?spaceName=SKUType&key=InstallmentSkuClassCode") || url.contains("/api/v1/QueryApolloSettings?spaceName=SKUType&key=CarTypeCode")) {
                 try {
                     httpCallback.onResponse(p(response) ? response : "", id);
                 } catch (JSONException ex) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -25,6 +26,7 @@ import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationActivity;
 import com.altetro.hydrogenride.activity.rental.ChooseCarActivity;
 import com.altetro.hydrogenride.activity.rental.RentalDatePickerActivity;
+import com.altetro.hydrogenride.activity.carmanage.MyCarActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.activity.leaseorder.OrderPaymentActivity;
 import com.altetro.hydrogenride.activity.leaseorder.PhasedPlanActivity;
@@ -43,6 +45,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -331,7 +334,8 @@ public class RentalTest {
             if (f instanceof RentalListFragment && f.getArguments().getInt("key") == tab)
                 ((RecyclerView) f.getView().findViewById(R.id.rlv_content)).getChildAt(0).performClick();
         RentalOrderDetailActivity detail = App.next();
-        App.waitFor(() -> !App.texts(detail).contains("加载中...") && App.texts(detail).contains("车辆费用"));
+        // until the app's requests and their replies are all done
+        App.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         return detail;
     }
 
@@ -341,6 +345,7 @@ public class RentalTest {
         List<String> shown = App.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(List.of("租赁中", "粤S·H0001", "车辆费用", "氢罐费用", "车辆租赁费用", "¥ 419.00")));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
+        assertNull(ShadowToast.getTextOfLatestToast()); // the plain-text settings it reads are no error
     }
 
     @Test
@@ -434,6 +439,11 @@ public class RentalTest {
         c.add(Calendar.MONTH, 2);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime()), lease.get("planLeaseEndAt").getAsString());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        result[0].findViewById(R.id.tv_contact).performClick(); // R8 from the result screen
+        yesToStoreCall();
+        assertEquals("tel:0769-22000001", App.nextIntent().getDataString());
+
         result[0].findViewById(R.id.tv_check_order).performClick();
         RentalOrderDetailActivity[] renewed = new RentalOrderDetailActivity[1];
         App.waitFor(() -> (renewed[0] = App.next()) != null);
@@ -453,5 +463,45 @@ public class RentalTest {
         confirm.findViewById(R.id.tv_confirm).performClick();
         App.waitFor(() -> "您选择的时间段已被他人预约，无法租赁".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, orders.get(0).getAsJsonObject().getAsJsonArray("records").size());
+    }
+
+    /** My tab → cars → the store button of the first car; answers the store's dialog with yes. */
+    private static MyCarActivity callStoreOfMyCar() {
+        App.login("13800000000", "Passw0rd1");
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlTabFour).performClick();
+        App.idle();
+        main.findViewById(R.id.ll_car_manage_title).performClick();
+        MyCarActivity cars = App.next();
+        row(cars, R.id.rv, 0).findViewById(R.id.tvRepair).performClick();
+        yesToStoreCall();
+        return cars;
+    }
+
+    /** Waits for the ask to call the store (named with its short name) and answers yes. */
+    private static void yesToStoreCall() {
+        App.waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            TextView title = d == null || !d.isShowing() ? null : d.findViewById(R.id.tvTitle);
+            return title != null && title.getText().toString().equals("该车辆租赁门店为松山湖门店,是否要拨打电话？");
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick();
+    }
+
+    @Test
+    public void r8CallTheStoreOfMyCar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        callStoreOfMyCar();
+        Intent dial = App.nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0769-22000001", dial.getDataString());
+    }
+
+    @Test
+    public void r8PhonePermissionRefusedNoDialer() {
+        callStoreOfMyCar();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOk).performClick(); // 允许 on the app's own ask
+        assertEquals("请授予电话权限", ShadowToast.getTextOfLatestToast());
+        assertNull(App.nextIntent());
     }
 }
