@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -93,9 +91,6 @@ public class RentalTest {
         App.login("13800000000", "Passw0rd1");
         if (lat != 0) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(lm).setLocationEnabled(true);
-            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             AMapLocation fix = new AMapLocation("gps");
             fix.setLatitude(lat);
             fix.setLongitude(lng);
@@ -280,14 +275,18 @@ public class RentalTest {
         assertEquals(1, App.server.db.getAsJsonArray("orders").size());
     }
 
-    /** My tab → rental orders. */
-    private static RentalOrderListActivity myOrders() {
+    /** Logs in and taps the given row of the My tab. */
+    private static <T extends Activity> T my(int row) {
         App.login("13800000000", "Passw0rd1");
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabFour).performClick();
         App.idle();
-        main.findViewById(R.id.ll_lease_order).performClick();
+        main.findViewById(row).performClick();
         return App.next();
+    }
+
+    private static RentalOrderListActivity myOrders() {
+        return my(R.id.ll_lease_order);
     }
 
     /** The order numbers the list's current tab shows once loaded. */
@@ -329,7 +328,6 @@ public class RentalTest {
     /** Opens the first order the list's tab shows. */
     private static RentalOrderDetailActivity open(RentalOrderListActivity list, int tab) {
         shown(list, tab);
-        App.idle();
         for (Fragment f : list.getSupportFragmentManager().getFragments())
             if (f instanceof RentalListFragment && f.getArguments().getInt("key") == tab)
                 ((RecyclerView) f.getView().findViewById(R.id.rlv_content)).getChildAt(0).performClick();
@@ -466,16 +464,10 @@ public class RentalTest {
     }
 
     /** My tab → cars → the store button of the first car; answers the store's dialog with yes. */
-    private static MyCarActivity callStoreOfMyCar() {
-        App.login("13800000000", "Passw0rd1");
-        MainActivity main = App.launch(MainActivity.class);
-        main.findViewById(R.id.rlTabFour).performClick();
-        App.idle();
-        main.findViewById(R.id.ll_car_manage_title).performClick();
-        MyCarActivity cars = App.next();
+    private static void callStoreOfMyCar() {
+        MyCarActivity cars = my(R.id.ll_car_manage_title);
         row(cars, R.id.rv, 0).findViewById(R.id.tvRepair).performClick();
         yesToStoreCall();
-        return cars;
     }
 
     /** Waits for the ask to call the store (named with its short name) and answers yes. */
