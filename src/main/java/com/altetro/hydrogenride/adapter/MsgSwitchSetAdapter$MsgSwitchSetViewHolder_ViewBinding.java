@@ -22,7 +22,7 @@ public class MsgSwitchSetAdapter$MsgSwitchSetViewHolder_ViewBinding implements U
 
         target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
         target.tb = Utils.findRequiredViewAsType(source, R.id.tb, "field 'tb'", ToggleButton.class);
-        target.vSplit = Utils.findRequiredView(source, R.id.vSplit, "field 'vSplit'");
+        target.vSplit = Utils.findRequiredView(source, R.id.v_split, "field 'vSplit'");
     }
 
     @Override

@@ -98,7 +98,7 @@ public class MsgSwitchSetAdapter extends RecyclerView.Adapter<MsgSwitchSetAdapte
         TextView tv;
         @BindView(R.id.tb)
         ToggleButton tb;
-        @BindView(R.id.vSplit)
+        @BindView(R.id.v_split)
         View vSplit;
 
         public MsgSwitchSetViewHolder(View itemView) {

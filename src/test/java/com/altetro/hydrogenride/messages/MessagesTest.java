@@ -1,0 +1,97 @@
+package com.altetro.hydrogenride.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altetro.hydrogenride.App;
+import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.activity.MainActivity;
+import com.altetro.hydrogenride.activity.message.MessageActivity;
+import com.altetro.hydrogenride.activity.my.SettingActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Messages: notification switches (G1). */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    @Before
+    public void setUp() throws Exception {
+        App.startServer();
+        App.login("13800000000", "Passw0rd1");
+    }
+
+    @After
+    public void tearDown() {
+        App.stopServer();
+    }
+
+    /** The view showing exactly this text, or null. */
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private MessageActivity openSwitches() {
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlTabFour).performClick();
+        App.idle();
+        main.findViewById(R.id.ivSet).performClick();
+        SettingActivity setting = App.next();
+        setting.findViewById(R.id.rl_message_remind).performClick();
+        MessageActivity msg = App.next();
+        App.waitFor(() -> App.texts(msg).contains("驶入围栏"));
+        return msg;
+    }
+
+    private boolean saved(String type, String name) {
+        JsonObject u = App.server.db.getAsJsonArray("users").get(0).getAsJsonObject();
+        for (JsonElement e : u.getAsJsonObject("msgSettings").getAsJsonArray(type)) {
+            if (name.equals(e.getAsJsonObject().get("buttonName").getAsString())) return e.getAsJsonObject().get("open").getAsBoolean();
+        }
+        throw new AssertionError(name);
+    }
+
+    @Test
+    public void switchesShowTheSettingAndAToggleSavesIt() {
+        MessageActivity msg = openSwitches();
+        assertEquals("已开启", ((TextView) msg.findViewById(R.id.tv_msg_status)).getText().toString());
+        assertFalse(saved("1", "超速提醒"));
+        ((ViewGroup) find(msg.getWindow().getDecorView(), "超速提醒").getParent()).findViewById(R.id.tb).performClick();
+        App.waitFor(() -> saved("1", "超速提醒"));
+        ((ViewGroup) find(msg.getWindow().getDecorView(), "驶出围栏").getParent()).findViewById(R.id.tb).performClick();
+        App.waitFor(() -> !saved("2", "驶出围栏"));
+    }
+
+    @Test
+    public void withNotificationsOffTheSwitchesAreDisabledAndTheLabelOpensSettings() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setNotificationsEnabled(false);
+        MessageActivity msg = openSwitches();
+        View tb = ((ViewGroup) find(msg.getWindow().getDecorView(), "震动提醒").getParent()).findViewById(R.id.tb);
+        assertFalse(tb.isEnabled());
+        TextView label = msg.findViewById(R.id.tv_msg_status);
+        assertEquals("未开启", label.getText().toString());
+        label.performClick();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", App.nextIntent().getAction());
+    }
+}
