@@ -30,19 +30,19 @@ public class NetBroadcastReceiver extends BroadcastReceiver {
             // either is null, the network is treated as connected.
             if (mobile != null && wifi != null && !mobile.isConnected() && !wifi.isConnected()) {
                 GlobalKt.log(TAG, "网络未连接");
-                // Events are posted only while isFirst is false; netOk is updated either way, so
-                // it reflects the latest broadcast.
+                // The first broadcast (the sticky one delivered on registering) posts no event;
+                // netOk is updated either way, so it reflects the latest broadcast.
                 if (!isFirst) {
                     EventBus.getDefault().post(new NetEvent(false));
-                    isFirst = false;
                 }
+                isFirst = false;
                 netOk = false;
             } else {
                 GlobalKt.log(TAG, "网络已连接");
                 if (!isFirst) {
                     EventBus.getDefault().post(new NetEvent(true));
-                    isFirst = false;
                 }
+                isFirst = false;
                 netOk = true;
             }
         }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
@@ -26,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** Messages: notification switches (G1). */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +99,21 @@ public class MessagesTest {
         assertEquals("未开启", label.getText().toString());
         label.performClick();
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", App.nextIntent().getAction());
+    }
+
+    @Test
+    public void losingTheNetworkToasts() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        App.launch(MainActivity.class);
+        App.idle();
+        ShadowToast.reset();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        App.idle();
+        assertEquals("请查看网络状态，稍后再试", ShadowToast.getTextOfLatestToast());
     }
 }
