@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
@@ -20,9 +21,18 @@ import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.message.MessageActivity;
+import com.altetro.hydrogenride.activity.msg.MsgActivity;
+import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
+import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
+import com.altetro.hydrogenride.bean.RentalOrderBean;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,5 +125,34 @@ public class MessagesTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         App.idle();
         assertEquals("请查看网络状态，稍后再试", ShadowToast.getTextOfLatestToast());
+    }
+
+    private Intent push(String extras) {
+        NotificationMessage m = new NotificationMessage();
+        m.msgId = "M1";
+        m.notificationTitle = "title";
+        m.notificationExtras = extras;
+        JPushInterface.deliverNotificationOpened(RuntimeEnvironment.getApplication(), m);
+        App.idle();
+        MainActivity main = App.next();
+        long t = System.currentTimeMillis();
+        App.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null || System.currentTimeMillis() > t + 3000);
+        return App.nextIntent();
+    }
+
+    @Test
+    public void openingAPushRoutesByItsKind() {
+        App.launch(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("10001", JPushInterface.getAlias(null));
+        Intent order = push("{\"extras_index\":\"zcs_rent_noti\",\"pagePath\":\"{\\\"orderId\\\":\\\"O1\\\",\\\"pathRoute\\\":\\\"orderDetail\\\"}\"}");
+        assertEquals(RentalOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("ZL20240001", ((RentalOrderBean) order.getSerializableExtra("data")).getLeaseNumber());
+        assertEquals(MsgSafeRemindDetailActivity.class.getName(), push("{\"extras_index\":\"zcs_safe_noti\"}").getComponent().getClassName());
+        Intent other = push("{\"extras_index\":\"zcs_4s_service_noti\"}");
+        assertEquals(MsgActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals(2, other.getIntExtra("msgTypePage", 0));
+        // an order the user doesn't have opens nothing
+        assertEquals(null, push("{\"extras_index\":\"zcs_rent_noti\",\"pagePath\":\"{\\\"orderId\\\":\\\"O9\\\",\\\"pathRoute\\\":\\\"orderDetail\\\"}\"}"));
     }
 }
