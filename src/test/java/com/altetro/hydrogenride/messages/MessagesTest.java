@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,6 +27,8 @@ import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
+import com.altetro.hydrogenride.service.VersionUpdateService;
+import com.altetro.hydrogenride.widget.VersionUpdateDialog;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,8 +42,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -154,5 +160,34 @@ public class MessagesTest {
         assertEquals(2, other.getIntExtra("msgTypePage", 0));
         // an order the user doesn't have opens nothing
         assertEquals(null, push("{\"extras_index\":\"zcs_rent_noti\",\"pagePath\":\"{\\\"orderId\\\":\\\"O9\\\",\\\"pathRoute\\\":\\\"orderDetail\\\"}\"}"));
+    }
+
+    @Test
+    public void aNewerVersionDownloadsAndAsksToInstall() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity first = App.launch(MainActivity.class);
+        first.findViewById(R.id.rlTabFour).performClick();
+        App.idle();
+        first.findViewById(R.id.ivSet).performClick();
+        SettingActivity setting = App.next();
+        setting.findViewById(R.id.relVerson).performClick();
+        App.waitFor(() -> "暂无新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        App.server.db.getAsJsonObject("version").addProperty("versionName", "1.0.8");
+        App.launch(MainActivity.class);
+        App.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("V1.0.8", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
+        dialog.findViewById(R.id.tvOk).performClick();
+        Robolectric.buildService(VersionUpdateService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = shadowOf(dm).getRequest(0);
+        assertEquals("https://storage-api.example/oss/sunhydro-app/app/app-1.0.7.apk", shadowOf(request).getUri().toString());
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        App.idle();
+        Intent install = App.nextIntent();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertTrue(install.getData().toString().endsWith("1.0.8.apk"));
     }
 }
