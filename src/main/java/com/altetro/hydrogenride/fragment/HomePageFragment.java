@@ -2,6 +2,7 @@ package com.altetro.hydrogenride.fragment;
 
 import android.view.ViewGroup;
 
+import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.base.BaseFragment;
 import com.altetro.hydrogenride.databinding.FragmentHomeBinding;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
@@ -17,5 +18,6 @@ public class HomePageFragment extends BaseFragment {
         setView((binding = FragmentHomeBinding.inflate(getLayoutInflater(), container, false)).getRoot());
         // MainActivity checks for a new version on the starts after the home page was first shown.
         SharePreferenceUtils.setBoolean(mContext, "isFirstInHome", false);
+        binding.rlMsg.setOnClickListener(v -> startActivity(MsgActivity.class));
     }
 }

@@ -17,7 +17,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
@@ -30,6 +33,7 @@ import com.altetro.hydrogenride.bean.RentalOrderBean;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
+import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,6 +41,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.NotificationMessage;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,5 +194,45 @@ public class MessagesTest {
         Intent install = App.nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getData().toString().endsWith("1.0.8.apk"));
+    }
+
+    /** The list row (a RecyclerView's child) showing this text. */
+    static View row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void messageCentreListsAlarmsAndNoticesAndTheFilterIsSaved() {
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlMsg).performClick();
+        MsgActivity centre = App.next();
+        View root = centre.getWindow().getDecorView();
+        App.waitFor(() -> App.texts(centre).containsAll(List.of("震动", "超速", "低电压", "驶入围栏预警")));
+        row(root, "超速").performClick();
+        Intent detail = App.nextIntent();
+        assertEquals(MsgSafeRemindDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("json").contains("\"index\":8"));
+
+        // a type taken out of the filter but not saved stays; saved, it goes
+        for (boolean save : new boolean[]{false, true}) {
+            centre.findViewById(R.id.ll_msg_screen).performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View pop = popup.getContentView();
+            pop.findViewById(R.id.tv_edit).performClick();
+            App.idle();
+            ((ViewGroup) row(pop, "低电压")).findViewById(R.id.iv_dot).performClick();
+            if (save) pop.findViewById(R.id.tv_edit).performClick();
+            else popup.dismiss();
+            App.waitFor(() -> saved("7", "低电压") != save);
+        }
+        assertTrue(saved("7", "超速"));
+
+        ((XTabLayout) centre.findViewById(R.id.tabLayoutMsg)).getTabAt(2).select();
+        App.waitFor(() -> App.texts(centre).contains("租车订单已确认"));
+        row(root, "租车订单已确认").performClick();
+        App.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
+        assertEquals("ZL20240001", ((RentalOrderBean) App.nextIntent().getSerializableExtra("data")).getLeaseNumber());
     }
 }
