@@ -17,6 +17,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.altetro.hydrogenride.activity.message.MessageActivity;
 import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
+import com.altetro.hydrogenride.api.JSInterface;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
@@ -234,5 +236,29 @@ public class MessagesTest {
         row(root, "租车订单已确认").performClick();
         App.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
         assertEquals("ZL20240001", ((RentalOrderBean) App.nextIntent().getSerializableExtra("data")).getLeaseNumber());
+    }
+
+    /** What the detail page's web view was handed once its page finished loading. */
+    static String handed(Activity detail) {
+        WebView web = detail.findViewById(R.id.webview);
+        assertEquals("https://h5.example/#/alarm_trajectory_solar", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("NativeInterface") instanceof JSInterface);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        return shadowOf(web).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void alarmDetailHandsItsPageTheAlarm() {
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlMsg).performClick();
+        MsgActivity centre = App.next();
+        App.waitFor(() -> App.texts(centre).contains("低电压"));
+        row(centre.getWindow().getDecorView(), "超速").performClick();
+        String js = handed(App.next());
+        assertTrue(js, js.startsWith("GetWarningInfo('{") && js.contains("\"index\":8") && js.contains("东莞市新城大道附近"));
+        // a push that carries no alarm hands the page none
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MsgSafeRemindDetailActivity.class)
+                .putExtra("JMessageExtra", "{\"msg_id\":\"M2\",\"n_extras\":{\"extras_index\":\"device_sensor\"}}");
+        assertEquals("GetWarningInfo('null')", handed(Robolectric.buildActivity(MsgSafeRemindDetailActivity.class, push).setup().get()));
     }
 }
