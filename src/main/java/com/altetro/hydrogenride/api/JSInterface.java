@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
 import com.altetro.hydrogenride.bean.JsInterfaceEvent;
-import com.altetro.hydrogenride.utils.SharePreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -12,21 +11,13 @@ import org.greenrobot.eventbus.EventBus;
  * H5 页面调用的原生方法（注册名 NativeInterface）
  */
 public class JSInterface {
-    private Activity activity;
 
     public JSInterface(Activity activity) {
-        this.activity = activity;
     }
 
     /** 页面加载完，关闭加载框 */
     @JavascriptInterface
     public void dismissProgressDialog() {
         EventBus.getDefault().post(new JsInterfaceEvent("dismissProgressDialog"));
-    }
-
-    /** 当前登录的 token */
-    @JavascriptInterface
-    public String getToken() {
-        return SharePreferenceUtils.getString(activity, "token", "");
     }
 }

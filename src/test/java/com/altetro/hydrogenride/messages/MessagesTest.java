@@ -26,12 +26,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
+import com.altetro.hydrogenride.activity.WebviewActivity;
+import com.altetro.hydrogenride.activity.home.CarSetActivity;
 import com.altetro.hydrogenride.activity.message.MessageActivity;
 import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.api.JSInterface;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
+import com.altetro.hydrogenride.receiver.NetBroadcastReceiver;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
@@ -45,6 +48,7 @@ import cn.jpush.android.api.NotificationMessage;
 import java.time.Duration;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +72,7 @@ public class MessagesTest {
     @After
     public void tearDown() {
         App.stopServer();
+        NetBroadcastReceiver.netOk = true;
     }
 
     /** The view showing exactly this text, or null. */
@@ -124,6 +129,13 @@ public class MessagesTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", App.nextIntent().getAction());
     }
 
+    static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
+            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
+        }
+    }
+
     @Test
     public void losingTheNetworkToasts() {
         Application app = RuntimeEnvironment.getApplication();
@@ -131,10 +143,7 @@ public class MessagesTest {
         App.launch(MainActivity.class);
         App.idle();
         ShadowToast.reset();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
+        offline();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         App.idle();
         assertEquals("请查看网络状态，稍后再试", ShadowToast.getTextOfLatestToast());
@@ -260,5 +269,28 @@ public class MessagesTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MsgSafeRemindDetailActivity.class)
                 .putExtra("JMessageExtra", "{\"msg_id\":\"M2\",\"n_extras\":{\"extras_index\":\"device_sensor\"}}");
         assertEquals("GetWarningInfo('null')", handed(Robolectric.buildActivity(MsgSafeRemindDetailActivity.class, push).setup().get()));
+    }
+
+    @Test
+    public void fencePageGetsTheCarAndItsCallsReachTheApp() {
+        String car = "{\"imei\":\"860000000000001\",\"plateNumber\":\"粤S·H0001\"}";
+        Intent set = new Intent(RuntimeEnvironment.getApplication(), CarSetActivity.class)
+                .putExtra("param", car).putExtra("imei", "860000000000001").putExtra("deviceMac", "").putExtra("curBluToken", "");
+        Robolectric.buildActivity(CarSetActivity.class, set).setup().get().findViewById(R.id.llFence).performClick();
+        WebviewActivity page = App.next();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
+        assertEquals("http://h5.example/#/fencing_list", shadowOf(web).getLastLoadedUrl());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        ((JSInterface) shadowOf(web).getJavascriptInterface("NativeInterface")).dismissProgressDialog();
+        assertFalse(loading.isShowing());
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        App.idle();
+        assertEquals("GetCarsInfo(" + JSONObject.quote(car) + ")", shadowOf(web).getLastEvaluatedJavascript());
+        // offline, reloading shows the offline view and says so
+        offline();
+        page.findViewById(R.id.tv_refresh).performClick();
+        assertEquals("网络出走了，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_net_error).getVisibility());
     }
 }
