@@ -9,12 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,22 +31,16 @@ import com.altetro.hydrogenride.activity.home.CarSetActivity;
 import com.altetro.hydrogenride.activity.message.MessageActivity;
 import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
+import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.api.JSInterface;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
 import com.altetro.hydrogenride.receiver.NetBroadcastReceiver;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
-import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.api.NotificationMessage;
-
-import java.time.Duration;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -60,7 +54,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Messages: notification switches (G1). */
+import java.time.Duration;
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.NotificationMessage;
+
+/** Messages (G1-G5), version update (S3), push (S4) and the offline notice (S5), as the seeded user. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     @Before
@@ -198,7 +198,7 @@ public class MessagesTest {
         Robolectric.buildService(VersionUpdateService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = shadowOf(dm).getRequest(0);
-        assertEquals("https://storage-api.example/oss/sunhydro-app/app/app-1.0.7.apk", shadowOf(request).getUri().toString());
+        assertEquals(App.server.db.getAsJsonObject("version").get("publishAddress").getAsString(), shadowOf(request).getUri().toString());
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         App.idle();
@@ -206,6 +206,9 @@ public class MessagesTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getData().toString().endsWith("1.0.8.apk"));
     }
+
+    /** The seeded speeding alarm as the safety list shows it. */
+    static final String SPEEDING = "您的车辆在东莞市新城大道附近,发生预警";
 
     /** The list row (a RecyclerView's child) showing this text. */
     static View row(View root, String text) {
@@ -220,8 +223,8 @@ public class MessagesTest {
         main.findViewById(R.id.rlMsg).performClick();
         MsgActivity centre = App.next();
         View root = centre.getWindow().getDecorView();
-        App.waitFor(() -> App.texts(centre).containsAll(List.of("震动", "超速", "低电压", "驶入围栏预警")));
-        row(root, "超速").performClick();
+        App.waitFor(() -> App.texts(centre).containsAll(List.of(SPEEDING, "您的车辆在东莞市松山湖大道8号附近,发生预警", "驶入围栏预警")));
+        row(root, SPEEDING).performClick();
         Intent detail = App.nextIntent();
         assertEquals(MsgSafeRemindDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getStringExtra("json").contains("\"index\":8"));
@@ -261,8 +264,8 @@ public class MessagesTest {
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlMsg).performClick();
         MsgActivity centre = App.next();
-        App.waitFor(() -> App.texts(centre).contains("低电压"));
-        row(centre.getWindow().getDecorView(), "超速").performClick();
+        App.waitFor(() -> App.texts(centre).contains(SPEEDING));
+        row(centre.getWindow().getDecorView(), SPEEDING).performClick();
         String js = handed(App.next());
         assertTrue(js, js.startsWith("GetWarningInfo('{") && js.contains("\"index\":8") && js.contains("东莞市新城大道附近"));
         // a push that carries no alarm hands the page none
