@@ -3,7 +3,11 @@ package com.altetro.hydrogenride;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.altetro.hydrogenride.activity.login.LoginActivity;
+import com.altetro.hydrogenride.utils.CommonUtil;
+import com.altetro.hydrogenride.widget.dialog.PermissionDialog;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,19 +43,42 @@ import stubs.server.StubServer;
 /** Runs the app as a user would under Robolectric: the stub server, screens followed as they open. */
 public final class App {
     public static StubServer server;
+    /** The stub server takes this machine's ports 80, 443 and 8080: one test run at a time holds them. */
+    private static FileLock ports;
 
     private App() {
     }
 
     public static StubServer startServer() throws Exception {
+        ports = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "stub-server.lock"),
+                StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock();
+        // the manifest's content providers, which a phone starts with the app and Robolectric does not
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers)
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class));
+        // statics the sandbox keeps from the test before, as a new process starts them (the clock restarts too)
+        ReflectionHelpers.setStaticField(PermissionDialog.class, "isNowShowing", false);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime2", 0L);
         server = new StubServer();
         server.start("target/stub-tls/keystore.p12");
         return server;
     }
 
     public static void stopServer() {
-        if (server != null) server.stop();
-        server = null;
+        try {
+            if (server != null) server.stop();
+        } finally {
+            server = null;
+            // screens subscribed to the bus would answer the next test's events (the next Application
+            // subscribes its own afresh)
+            ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+            try {
+                if (ports != null) ports.channel().close();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /** Logs in on the login screen as a user would and waits until the screen closes. */
@@ -54,6 +90,8 @@ public final class App {
         login.findViewById(R.id.btn_LoginCommit).performClick();
         waitFor(login::isFinishing);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the user takes longer than the app's 1 s double-tap guard before the next tap
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
     }
 
     /** Lets the main looper run, with real time for the network and timer threads, until done. */
