@@ -46,7 +46,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,8 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import razerdp.basepopup.BasePopupInitializer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp", instrumentedPackages = "com.tencent.mm.opensdk")
@@ -72,17 +70,11 @@ public class RentalTest {
     @Before
     public void setUp() throws Exception {
         App.startServer();
-        Robolectric.setupContentProvider(BasePopupInitializer.class); // as Android starts it with the app
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         AMapLocationClient.setFix(null);
-        for (String tap : new String[]{"lastClickTime", "lastClickTime2"}) { // the next test's first tap is not a double tap
-            Field f = CommonUtil.class.getDeclaredField(tap);
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        }
         App.stopServer();
     }
 
@@ -377,8 +369,10 @@ public class RentalTest {
     }
 
     /** Pays the selected bills with the pay type in the given row of the pop-up. */
-    private static void pay(OrderPaymentActivity pay, int row) throws InterruptedException {
-        Thread.sleep(1000); // the screen takes no second tap within a second
+    private static void pay(OrderPaymentActivity pay, int row) {
+        // the user takes longer than the screen's 1 s double-tap guards
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime2", 0L);
         pay.findViewById(R.id.btnOrderPay).performClick();
         App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -387,7 +381,7 @@ public class RentalTest {
     }
 
     @Test
-    public void r6PayWithWeChatOrAlipayStaysUnpaid() throws InterruptedException {
+    public void r6PayWithWeChatOrAlipayStaysUnpaid() {
         OrderPaymentActivity pay = payScreen();
         pay(pay, 0);
         App.waitFor(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
@@ -399,7 +393,7 @@ public class RentalTest {
     }
 
     @Test
-    public void r6BillPaidElsewhereIsRefused() throws InterruptedException {
+    public void r6BillPaidElsewhereIsRefused() {
         OrderPaymentActivity pay = payScreen();
         App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("payState", 3);
         pay(pay, 1);
