@@ -103,7 +103,7 @@ class Account {
         });
         s.on("POST", "/api/v1/idcardocr/getInfo", true, r -> {
             JsonObject o = new JsonObject();
-            byte[] image = r.files.getOrDefault("image", new byte[0]);
+            byte[] image = r.files.getOrDefault("files", new byte[0]); // Http.httpUpload: field "files", file name "image"
             try {
                 JsonObject card = r.s("isFront").equals("true") ? JsonParser.parseString(new String(image, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
                 if (image.length > 0 && (card.has("name") || !r.s("isFront").equals("true"))) {

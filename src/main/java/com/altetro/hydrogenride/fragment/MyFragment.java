@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.altetro.hydrogenride.R;
+import com.altetro.hydrogenride.activity.PersonalActivity;
 import com.altetro.hydrogenride.activity.carmanage.CarDetailsActivity;
 import com.altetro.hydrogenride.activity.carmanage.MyCarActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
@@ -416,7 +417,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         binding.rlPersonalModel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                startActivity(PersonalActivity.class);
             }
         });
         binding.ivAuthentication.setOnClickListener(new View.OnClickListener() {
