@@ -166,15 +166,19 @@ public class MyTest {
         assertEquals(CansActivity.class.getName(), coupon.getComponent().getClassName());
         assertEquals("CP2", coupon.getStringExtra("huanguan_id"));
         assertEquals("粤S·H0001", coupon.getStringExtra("plateNumber"));
+        Thread.sleep(1000); // the fast-tap guard is app-wide: the next test's first tap comes later
     }
 
     @Test
-    public void m4NoCouponIsToldSo() {
+    public void m4NoCouponIsToldSo() throws Exception {
         App.server.db.add("coupons", new JsonArray());
         App.login("13800000000", "Passw0rd1");
-        App.launch(MyMineCansActivity.class).findViewById(R.id.tvHgEwm).performClick();
+        Activity cans = App.launch(MyMineCansActivity.class);
+        Thread.sleep(1000); // the fast-tap guard is app-wide: not within a second of the login tap
+        cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您当前不存在租赁车辆或车辆租赁时间已到期", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1000); // the fast-tap guard is app-wide: the next test's first tap comes later
     }
 
     /** My tab with location granted and on, the device at the given city. */
