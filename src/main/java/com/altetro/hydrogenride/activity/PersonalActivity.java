@@ -74,7 +74,7 @@ public class PersonalActivity extends BaseActivity  {
     @BindView(R.id.edPersonjianjie) EditText edPersonjianjie;
 
     @BindView(R.id.tvPersonAddress) TextView tvPersonAddress;
-    @BindView(R.id.tvTitle) TextView tvTitle;
+    @BindView(R.id.tv_title) TextView tvTitle;
     private String username;
     private String password,  linkmanName;
     private int sexId;
@@ -341,7 +341,7 @@ public class PersonalActivity extends BaseActivity  {
                 relSave();
                 break;
 
-            case R.id.leftBack:
+            case R.id.iv_back:
                 getLeftBack();
                 break;
 

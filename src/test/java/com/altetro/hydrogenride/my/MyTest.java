@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,21 +20,27 @@ import androidx.fragment.app.Fragment;
 import com.altetro.hydrogenride.App;
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
+import com.altetro.hydrogenride.activity.PersonalActivity;
 import com.altetro.hydrogenride.activity.changingcans.CansActivity;
 import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationActivity;
 import com.altetro.hydrogenride.activity.my.MyMineCansActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationSucessActivity;
 import com.altetro.hydrogenride.fragment.MyFragment;
+import com.altetro.hydrogenride.utils.CommonUtil;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.contrarywind.view.WheelView;
 import com.gamerole.orcameralib.CameraActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import razerdp.basepopup.BasePopupInitializer;
 
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -54,8 +62,13 @@ public class MyTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        App.idle(); // lets ButterKnife re-enable taps after the last one
         App.stopServer();
+        // the next test is a new start of the app: its fast-tap guard has seen no tap yet
+        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
     }
 
     /** Logs in, opens the My tab and waits until it shows the user's name; returns its view. */
@@ -166,7 +179,6 @@ public class MyTest {
         assertEquals(CansActivity.class.getName(), coupon.getComponent().getClassName());
         assertEquals("CP2", coupon.getStringExtra("huanguan_id"));
         assertEquals("粤S·H0001", coupon.getStringExtra("plateNumber"));
-        Thread.sleep(1000); // the fast-tap guard is app-wide: the next test's first tap comes later
     }
 
     @Test
@@ -178,7 +190,6 @@ public class MyTest {
         cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您当前不存在租赁车辆或车辆租赁时间已到期", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(1000); // the fast-tap guard is app-wide: the next test's first tap comes later
     }
 
     /** My tab with location granted and on, the device at the given city. */
@@ -220,6 +231,60 @@ public class MyTest {
         App.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("该地区暂末投放运营", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(null, App.nextIntent());
+    }
+
+    /** The first view under root that passes the test. */
+    static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), test);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    @Test
+    public void m6ProfileEditedAndSavedShowsOnMy() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        myTab().findViewById(R.id.rl_personal_model).performClick();
+        PersonalActivity personal = App.next();
+        TextView nickname = personal.findViewById(R.id.edPersonNicheng);
+        assertEquals("氢骑士", nickname.getText().toString());
+        File photo = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MultiImageSelectorActivity.setSuppliedPicture(photo.getPath());
+        personal.findViewById(R.id.imageHeade).performClick();
+        returnFrom(personal);
+        App.waitFor(() -> !App.server.files.isEmpty());
+        personal.findViewById(R.id.tvPersonsex).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView) find(picker, v -> v instanceof WheelView)).setCurrentItem(1);
+        find(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+        assertEquals("女", ((TextView) personal.findViewById(R.id.tvPersonsex)).getText().toString());
+        nickname.setText("氢骑手");
+        ((TextView) personal.findViewById(R.id.edPersonjianjie)).setText("周末骑行");
+        App.idle(); // ButterKnife's taps are debounced until the main thread runs again
+        personal.findViewById(R.id.relPersonSave).performClick();
+        App.waitFor(personal::isFinishing);
+        assertEquals("氢骑手", user().get("nickname").getAsString());
+        assertEquals(2, user().get("gender").getAsInt());
+        assertEquals("周末骑行", user().get("introduce").getAsString());
+        String key = App.server.files.keySet().iterator().next();
+        assertEquals("https://storage-api.example/oss/" + key, user().get("photoFile").getAsString());
+        assertEquals("氢骑手", ((TextView) myTab().findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void m6EmptyNicknameIsRefused() {
+        myTab().findViewById(R.id.rl_personal_model).performClick();
+        PersonalActivity personal = App.next();
+        ((TextView) personal.findViewById(R.id.edPersonNicheng)).setText("");
+        personal.findViewById(R.id.relPersonSave).performClick();
+        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("氢骑士", user().get("nickname").getAsString());
     }
 
     @Test
