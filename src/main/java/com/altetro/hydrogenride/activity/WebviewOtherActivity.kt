@@ -35,14 +35,14 @@ class WebviewOtherActivity : BaseActivity() {
         // this screen exists.
         EventBus.getDefault().register(this)
         setView(R.layout.activity_webview_other)
-        findViewById<TextView>(R.id.tvTitleTxt).text = intent.getStringExtra("title") ?: ""
+        findViewById<TextView>(R.id.tv_title_txt).text = intent.getStringExtra("title") ?: ""
 
         WebviewKeyboardUtil.assistActivity(this)
-        findViewById<ImageView>(R.id.imgLeft).setOnClickListener {
+        findViewById<ImageView>(R.id.img_left).setOnClickListener {
             finish()
         }
 
-        findViewById<RelativeLayout>(R.id.rlOk).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.rl_ok).setOnClickListener {
             // Reads connectivity again before the check below, instead of relying on whatever
             // value the flag last held.
             checkNet()
@@ -100,13 +100,13 @@ class WebviewOtherActivity : BaseActivity() {
         if (NetBroadcastReceiver.netOk) {
             if (findViewById<WebView>(R.id.web).visibility == View.GONE) {
                 findViewById<WebView>(R.id.web).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.GONE
                 findViewById<WebView>(R.id.web).reload()
             }
         } else {
             if (findViewById<WebView>(R.id.web).visibility == View.VISIBLE) {
                 findViewById<WebView>(R.id.web).visibility = View.GONE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.VISIBLE
             }
         }
     }
@@ -128,13 +128,13 @@ class WebviewOtherActivity : BaseActivity() {
         if (NetBroadcastReceiver.netOk) {
             if (findViewById<WebView>(R.id.web).visibility == View.GONE) {
                 findViewById<WebView>(R.id.web).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.GONE
                 findViewById<WebView>(R.id.web).reload()
             }
         } else {
             if (findViewById<WebView>(R.id.web).visibility == View.VISIBLE) {
                 findViewById<WebView>(R.id.web).visibility = View.GONE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.VISIBLE
             }
         }
     }
@@ -148,13 +148,13 @@ class WebviewOtherActivity : BaseActivity() {
         if (NetBroadcastReceiver.netOk) {
             if (findViewById<WebView>(R.id.web).visibility == View.GONE) {
                 findViewById<WebView>(R.id.web).visibility = View.VISIBLE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.GONE
                 findViewById<WebView>(R.id.web).reload()
             }
         } else {
             if (findViewById<WebView>(R.id.web).visibility == View.VISIBLE) {
                 findViewById<WebView>(R.id.web).visibility = View.GONE
-                findViewById<LinearLayout>(R.id.llNetError).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.ll_net_error).visibility = View.VISIBLE
             }
         }
     }

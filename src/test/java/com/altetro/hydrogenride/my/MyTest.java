@@ -62,18 +62,27 @@ public class MyTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         App.idle(); // lets ButterKnife re-enable taps after the last one
         App.stopServer();
-        // the next test is a new start of the app: its fast-tap guard has seen no tap yet
-        java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
+        later();
+    }
+
+    /** A user's next tap comes more than a second later: the app-wide fast-tap guard has let the last one go. */
+    static void later() {
+        try {
+            java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in, opens the My tab and waits until it shows the user's name; returns its view. */
     static View myTab() {
         App.login("13800000000", "Passw0rd1");
+        later();
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabFour).performClick();
         View[] v = new View[1];
@@ -164,7 +173,7 @@ public class MyTest {
     }
 
     @Test
-    public void m4TanksListedAndCouponQrOpensTheCouponOrTheList() throws Exception {
+    public void m4TanksListedAndCouponQrOpensTheCouponOrTheList() {
         myTab().findViewById(R.id.ll_my_qg).performClick();
         Activity cans = App.next();
         App.waitFor(() -> App.texts(cans).contains("H2T-000102"));
@@ -172,7 +181,7 @@ public class MyTest {
         App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(MyCansActivity.class.getName(), App.nextIntent().getComponent().getClassName());
         App.server.db.getAsJsonArray("coupons").remove(0);
-        Thread.sleep(1000);
+        later();
         cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent coupon = App.nextIntent();
@@ -182,11 +191,11 @@ public class MyTest {
     }
 
     @Test
-    public void m4NoCouponIsToldSo() throws Exception {
+    public void m4NoCouponIsToldSo() {
         App.server.db.add("coupons", new JsonArray());
         App.login("13800000000", "Passw0rd1");
         Activity cans = App.launch(MyMineCansActivity.class);
-        Thread.sleep(1000); // the fast-tap guard is app-wide: not within a second of the login tap
+        later();
         cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您当前不存在租赁车辆或车辆租赁时间已到期", ShadowToast.getTextOfLatestToast());

@@ -53,7 +53,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     //返回
     private ImageView ivBack;
-    @BindView(R.id.tvTitle)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.vPoint)
     View vPoint;
@@ -79,7 +79,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void setContentView() {
         setView(R.layout.activity_setting, true, -1);
-        ivBack = findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.iv_back);
         tvTitle.setText("设置");
 
         // Paired with unregister in onDestroy; onEvent only gets the refresh event while
@@ -335,7 +335,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void onClick(View view) {
         int id = view.getId();
         // ivBack has no ButterKnife binding; its click arrives here through initListener.
-        if (id == R.id.ivBack) {
+        if (id == R.id.iv_back) {
             GlobalKt.log(TAG, "needOpenMainActivity=back" + needOpenMainActivity);
             goBack();
         }

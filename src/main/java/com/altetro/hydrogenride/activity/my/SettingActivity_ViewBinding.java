@@ -52,7 +52,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.relSafe, "method 'OnClick'");
     relSafeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
