@@ -22,20 +22,16 @@ import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.PersonalActivity;
 import com.altetro.hydrogenride.activity.changingcans.CansActivity;
-import com.altetro.hydrogenride.activity.changingcans.MyCansActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationActivity;
 import com.altetro.hydrogenride.activity.my.MyMineCansActivity;
 import com.altetro.hydrogenride.activity.my.MyInformationSucessActivity;
 import com.altetro.hydrogenride.fragment.MyFragment;
-import com.altetro.hydrogenride.utils.CommonUtil;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.contrarywind.view.WheelView;
 import com.gamerole.orcameralib.CameraActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import razerdp.basepopup.BasePopupInitializer;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -58,31 +54,17 @@ public class MyTest {
     @Before
     public void setUp() throws Exception {
         App.startServer();
-        Robolectric.setupContentProvider(BasePopupInitializer.class); // as Android starts it with the app
     }
 
     @After
     public void tearDown() {
         App.idle(); // lets ButterKnife re-enable taps after the last one
         App.stopServer();
-        later();
-    }
-
-    /** A user's next tap comes more than a second later: the app-wide fast-tap guard has let the last one go. */
-    static void later() {
-        try {
-            java.lang.reflect.Field last = CommonUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.set(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Logs in, opens the My tab and waits until it shows the user's name; returns its view. */
     static View myTab() {
         App.login("13800000000", "Passw0rd1");
-        later();
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabFour).performClick();
         View[] v = new View[1];
@@ -173,15 +155,11 @@ public class MyTest {
     }
 
     @Test
-    public void m4TanksListedAndCouponQrOpensTheCouponOrTheList() {
+    public void m4TanksListedAndTheOnlyCouponOpensItsQr() {
+        App.server.db.getAsJsonArray("coupons").remove(0); // one valid swap coupon (several: CansTest)
         myTab().findViewById(R.id.ll_my_qg).performClick();
         Activity cans = App.next();
         App.waitFor(() -> App.texts(cans).contains("H2T-000102"));
-        cans.findViewById(R.id.tvHgEwm).performClick();
-        App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MyCansActivity.class.getName(), App.nextIntent().getComponent().getClassName());
-        App.server.db.getAsJsonArray("coupons").remove(0);
-        later();
         cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent coupon = App.nextIntent();
@@ -195,7 +173,6 @@ public class MyTest {
         App.server.db.add("coupons", new JsonArray());
         App.login("13800000000", "Passw0rd1");
         Activity cans = App.launch(MyMineCansActivity.class);
-        later();
         cans.findViewById(R.id.tvHgEwm).performClick();
         App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您当前不存在租赁车辆或车辆租赁时间已到期", ShadowToast.getTextOfLatestToast());

@@ -38,21 +38,17 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import razerdp.basepopup.BasePopupInitializer;
-
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
     @Before
     public void setUp() throws Exception {
         App.startServer();
-        Robolectric.setupContentProvider(BasePopupInitializer.class); // as Android starts it with the app
     }
 
     @After
     public void tearDown() {
         App.idle(); // lets ButterKnife re-enable taps after the last one
         App.stopServer();
-        MyTest.later();
     }
 
     /** Logged in, My tab → settings. */
@@ -135,7 +131,6 @@ public class PagesTest {
         ad.addProperty("linkType", linkType);
         ad.addProperty("linkAddress", link);
         App.login("13800000000", "Passw0rd1");
-        MyTest.later();
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabThree).performClick();
         View[] banner = new View[1];
