@@ -78,7 +78,7 @@ public class RepairTest {
         Activity choice = App.next();
         loaded(choice, R.id.rv, 1).getChildAt(0).findViewById(R.id.tv_detail).performClick();
         Activity point = App.next();
-        App.waitFor(() -> point.findViewById(R.id.picturePager).getVisibility() == View.VISIBLE);
+        App.waitFor(() -> App.texts(point).contains("1/1")); // the pager is visible before the detail arrives
         assertTrue(App.texts(point).containsAll(List.of("氢行松山湖服务站", "每天09:00至20:00", "0769-22000005", "1/1")));
         point.findViewById(R.id.tv_repair).performClick();
 
