@@ -80,7 +80,7 @@ public class MyCarTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("粤S·H0001", "氢行-H2 City-2024款", "LHYDR0GEN00000001")));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rlLicense2).getVisibility());
         details.findViewById(R.id.rlLicense1).performClick();
-        assertTrue(ShadowDialog.getShownDialogs().toString() + ShadowDialog.getLatestDialog(), ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NinePictureDetailDialog && d.isShowing()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof NinePictureDetailDialog && d.isShowing()));
     }
 
     @Test
