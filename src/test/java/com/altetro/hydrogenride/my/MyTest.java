@@ -59,6 +59,7 @@ public class MyTest {
     @After
     public void tearDown() {
         App.idle(); // lets ButterKnife re-enable taps after the last one
+        AMapLocationClient.setFix(null);
         App.stopServer();
     }
 
@@ -286,7 +287,7 @@ public class MyTest {
                 "carmanage.MyCarActivity", "carmanage.CarDetailsActivity", "PersonalActivity"};
         for (int i = 0; i < ids.length; i++) {
             my.findViewById(ids[i]).performClick();
-            android.content.Intent next = App.nextIntent();
+            Intent next = App.nextIntent();
             assertEquals("com.altetro.hydrogenride.activity." + screens[i], next == null ? "none" : next.getComponent().getClassName());
         }
     }

@@ -79,12 +79,12 @@ public class PagesTest {
 
     @Test
     public void m8AboutUsAndTheUsageGuide() {
-        Activity settings = settings();
-        settings.findViewById(R.id.relAbout).performClick();
-        assertTrue(App.texts(App.next()).containsAll(java.util.List.of("关于我们", "V1.0.7")));
-        settings.finish();
-        MyTest.myTab().findViewById(R.id.rlUsageGuidelines).performClick();
+        View my = MyTest.myTab();
+        my.findViewById(R.id.rlUsageGuidelines).performClick();
         assertTrue(App.texts(App.next()).contains("氢快出行使用指南"));
+        my.findViewById(R.id.ivSet).performClick();
+        App.next().findViewById(R.id.relAbout).performClick();
+        assertTrue(App.texts(App.next()).containsAll(java.util.List.of("关于我们", "V1.0.7")));
     }
 
     @Test
