@@ -27,8 +27,9 @@ class Car {
         });
         s.on("POST", "/api/v1/UserVehicle/create", true, r -> {
             String vin = r.s("vinNumber").toUpperCase();
-            if (!vin.matches("[A-HJ-NPR-Z0-9]{17}")) return fail("车架号应为17位字母或数字");
-            if (find(s.list("vehicles"), "vinNumber", vin) != null) return fail("该车辆已被绑定");
+            // a car added before its frame number is known has none yet
+            if (!vin.isEmpty() && !vin.matches("[A-HJ-NPR-Z0-9]{17}")) return fail("车架号应为17位字母或数字");
+            if (!vin.isEmpty() && find(s.list("vehicles"), "vinNumber", vin) != null) return fail("该车辆已被绑定");
             JsonObject v = new JsonObject();
             v.addProperty("id", s.newId());
             v.add("userId", r.user.get("id"));
@@ -97,6 +98,30 @@ class Car {
             }
             seg.add("locations", pts);
             return ok(arr(List.of(seg)));
+        });
+        // AMap's reverse geocoding (GeocodeSearch stand-in): the nearest device fix or store address within the radius,
+        // in the province and city of the nearest store
+        s.on("GET", "/v3/geocode/regeo", false, r -> {
+            String[] at = r.s("location").split(",");
+            double lng = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]), best = r.d("radius") > 0 ? r.d("radius") : 1000, near = Double.MAX_VALUE;
+            JsonObject place = null, store = null, o = new JsonObject(), regeo = new JsonObject(), parts = new JsonObject();
+            for (JsonObject st : objs(s.list("stores"))) {
+                double m = Rental.metres(lat, lng, num(st, "lat"), num(st, "lng"));
+                if (m < near) { near = m; store = st; }
+                if (m <= best) { best = m; place = st; }
+            }
+            for (JsonObject d : objs(s.list("devices"))) {
+                JsonObject fix = d.getAsJsonObject("location");
+                double m = Rental.metres(lat, lng, num(fix, "gG_Lat"), num(fix, "gG_Lng"));
+                if (m <= best) { best = m; place = fix; }
+            }
+            regeo.addProperty("formatted_address", place == null ? "" : str(place.get("address")));
+            parts.addProperty("province", store == null ? "" : str(store.get("proName")));
+            parts.addProperty("city", store == null ? "" : str(store.get("cityName")));
+            regeo.add("addressComponent", parts);
+            o.addProperty("status", "1");
+            o.add("regeocode", regeo);
+            return o;
         });
         s.on("GET", "/api/v1/UserReport/querydriverecordday", true, r -> {
             JsonObject v = vehicle(s, r.user, r.s("carUserId"));
@@ -214,6 +239,20 @@ class Car {
     static JsonObject view(JsonObject v) {
         JsonObject o = copy(v);
         o.remove("licence");
+        return o;
+    }
+    /** A rented car as the home page reads it: the vehicle with carUserId, the user's plate and its device. */
+    static JsonObject storeCar(JsonObject v) {
+        JsonObject o = copy(v), dev = new JsonObject();
+        o.add("carUserId", v.get("id"));
+        o.add("carId", v.get("id"));
+        o.add("userPlateNumber", v.get("plateNumber"));
+        o.add("userVinNumber", v.get("vinNumber"));
+        o.add("userCarBrandPicture", v.get("carBrandPicture"));
+        dev.add("deviceNumber", v.get("deviceNumber"));
+        JsonArray devs = new JsonArray();
+        if (v.has("deviceNumber")) devs.add(dev);
+        o.add("devices", devs);
         return o;
     }
     static JsonObject vehicle(StubServer s, JsonObject u, String id) {

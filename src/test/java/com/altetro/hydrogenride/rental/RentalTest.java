@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -48,7 +46,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,8 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import razerdp.basepopup.BasePopupInitializer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp", instrumentedPackages = "com.tencent.mm.opensdk")
@@ -74,17 +70,11 @@ public class RentalTest {
     @Before
     public void setUp() throws Exception {
         App.startServer();
-        Robolectric.setupContentProvider(BasePopupInitializer.class); // as Android starts it with the app
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         AMapLocationClient.setFix(null);
-        for (String tap : new String[]{"lastClickTime", "lastClickTime2"}) { // the next test's first tap is not a double tap
-            Field f = CommonUtil.class.getDeclaredField(tap);
-            f.setAccessible(true);
-            f.setLong(null, 0);
-        }
         App.stopServer();
     }
 
@@ -93,9 +83,6 @@ public class RentalTest {
         App.login("13800000000", "Passw0rd1");
         if (lat != 0) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(lm).setLocationEnabled(true);
-            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             AMapLocation fix = new AMapLocation("gps");
             fix.setLatitude(lat);
             fix.setLongitude(lng);
@@ -280,14 +267,18 @@ public class RentalTest {
         assertEquals(1, App.server.db.getAsJsonArray("orders").size());
     }
 
-    /** My tab → rental orders. */
-    private static RentalOrderListActivity myOrders() {
+    /** Logs in and taps the given row of the My tab. */
+    private static <T extends Activity> T my(int row) {
         App.login("13800000000", "Passw0rd1");
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabFour).performClick();
         App.idle();
-        main.findViewById(R.id.ll_lease_order).performClick();
+        main.findViewById(row).performClick();
         return App.next();
+    }
+
+    private static RentalOrderListActivity myOrders() {
+        return my(R.id.ll_lease_order);
     }
 
     /** The order numbers the list's current tab shows once loaded. */
@@ -329,7 +320,6 @@ public class RentalTest {
     /** Opens the first order the list's tab shows. */
     private static RentalOrderDetailActivity open(RentalOrderListActivity list, int tab) {
         shown(list, tab);
-        App.idle();
         for (Fragment f : list.getSupportFragmentManager().getFragments())
             if (f instanceof RentalListFragment && f.getArguments().getInt("key") == tab)
                 ((RecyclerView) f.getView().findViewById(R.id.rlv_content)).getChildAt(0).performClick();
@@ -379,8 +369,10 @@ public class RentalTest {
     }
 
     /** Pays the selected bills with the pay type in the given row of the pop-up. */
-    private static void pay(OrderPaymentActivity pay, int row) throws InterruptedException {
-        Thread.sleep(1000); // the screen takes no second tap within a second
+    private static void pay(OrderPaymentActivity pay, int row) {
+        // the user takes longer than the screen's 1 s double-tap guards
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime2", 0L);
         pay.findViewById(R.id.btnOrderPay).performClick();
         App.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -389,7 +381,7 @@ public class RentalTest {
     }
 
     @Test
-    public void r6PayWithWeChatOrAlipayStaysUnpaid() throws InterruptedException {
+    public void r6PayWithWeChatOrAlipayStaysUnpaid() {
         OrderPaymentActivity pay = payScreen();
         pay(pay, 0);
         App.waitFor(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
@@ -401,7 +393,7 @@ public class RentalTest {
     }
 
     @Test
-    public void r6BillPaidElsewhereIsRefused() throws InterruptedException {
+    public void r6BillPaidElsewhereIsRefused() {
         OrderPaymentActivity pay = payScreen();
         App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("payState", 3);
         pay(pay, 1);
@@ -466,16 +458,10 @@ public class RentalTest {
     }
 
     /** My tab → cars → the store button of the first car; answers the store's dialog with yes. */
-    private static MyCarActivity callStoreOfMyCar() {
-        App.login("13800000000", "Passw0rd1");
-        MainActivity main = App.launch(MainActivity.class);
-        main.findViewById(R.id.rlTabFour).performClick();
-        App.idle();
-        main.findViewById(R.id.ll_car_manage_title).performClick();
-        MyCarActivity cars = App.next();
+    private static void callStoreOfMyCar() {
+        MyCarActivity cars = my(R.id.ll_car_manage_title);
         row(cars, R.id.rv, 0).findViewById(R.id.tvRepair).performClick();
         yesToStoreCall();
-        return cars;
     }
 
     /** Waits for the ask to call the store (named with its short name) and answers yes. */
