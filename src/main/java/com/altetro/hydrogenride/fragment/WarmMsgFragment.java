@@ -595,7 +595,8 @@ public class WarmMsgFragment extends Fragment {
         super.onDestroyView();
         //置空某些数据
         if (rootView != null) {
-            ((ViewGroup) rootView.getParent()).removeView(rootView);
+            // Fragment 1.3 has already taken the view out of its container by now.
+            if (rootView.getParent() != null) ((ViewGroup) rootView.getParent()).removeView(rootView);
             // Clearing these references lets pending callbacks and loadData detect the destroyed
             // view, and makes onCreateView inflate a fresh layout next time.
             rootView = null;

@@ -31,10 +31,13 @@ import com.altetro.hydrogenride.activity.home.CarSetActivity;
 import com.altetro.hydrogenride.activity.message.MessageActivity;
 import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
+import com.altetro.hydrogenride.activity.msg.MsgWarmHomeActivity;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.api.JSInterface;
+import com.altetro.hydrogenride.application.AppContext;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
+import com.altetro.hydrogenride.fragment.WarmMsgFragment;
 import com.altetro.hydrogenride.receiver.NetBroadcastReceiver;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
@@ -276,11 +279,13 @@ public class MessagesTest {
 
     @Test
     public void fencePageGetsTheCarAndItsCallsReachTheApp() {
-        String car = "{\"imei\":\"860000000000001\",\"plateNumber\":\"粤S·H0001\"}";
-        Intent set = new Intent(RuntimeEnvironment.getApplication(), CarSetActivity.class)
-                .putExtra("param", car).putExtra("imei", "860000000000001").putExtra("deviceMac", "").putExtra("curBluToken", "");
-        Robolectric.buildActivity(CarSetActivity.class, set).setup().get().findViewById(R.id.llFence).performClick();
+        MainActivity main = App.launch(MainActivity.class);
+        App.waitFor(() -> AppContext.storeCarBean != null);
+        main.findViewById(R.id.llCarSet).performClick();
+        ((CarSetActivity) App.next()).findViewById(R.id.llFence).performClick();
         WebviewActivity page = App.next();
+        String car = page.getIntent().getStringExtra("param");
+        assertTrue(car, car.contains("\"carId\":\"V1\""));
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
         assertEquals("http://h5.example/#/fencing_list", shadowOf(web).getLastLoadedUrl());
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -295,5 +300,23 @@ public class MessagesTest {
         page.findViewById(R.id.tv_refresh).performClick();
         assertEquals("网络出走了，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_net_error).getVisibility());
+    }
+
+    @Test
+    public void warningsOfTheCurrentCarByType() {
+        App.launch(MainActivity.class);
+        App.waitFor(() -> AppContext.storeCarBean != null);
+        MsgWarmHomeActivity warm = App.launch(MsgWarmHomeActivity.class);
+        App.waitFor(() -> App.texts(warm).contains("驶入围栏预警"));
+        XTabLayout tabs = warm.findViewById(R.id.xtl_title);
+        tabs.getTabAt(1).select();
+        App.waitFor(() -> App.texts(warm).contains("震动预警"));
+        row(warm.getWindow().getDecorView(), "震动预警").performClick();
+        assertTrue(App.nextIntent().getStringExtra("json").contains("\"index\":10"));
+        // a type the car has no warnings of shows the empty view
+        tabs.getTabAt(2).select();
+        WarmMsgFragment off = (WarmMsgFragment) warm.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "断电".equals(((WarmMsgFragment) f).mTitle)).findFirst().get();
+        App.waitFor(() -> off.getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     }
 }
