@@ -58,7 +58,6 @@ public class MyTest {
 
     @After
     public void tearDown() {
-        App.idle(); // lets ButterKnife re-enable taps after the last one
         AMapLocationClient.setFix(null);
         App.stopServer();
     }

@@ -47,7 +47,6 @@ public class PagesTest {
 
     @After
     public void tearDown() {
-        App.idle(); // lets ButterKnife re-enable taps after the last one
         App.stopServer();
     }
 
