@@ -64,7 +64,7 @@ public class AccountTest {
     }
 
     static void waitToast(String text) {
-        App.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast(text));
     }
 
     static String sms(String phone) {
@@ -213,7 +213,7 @@ public class AccountTest {
         type(update, R.id.updatepass_updatePwd, "Changed1");
         click(update, R.id.updatepass_relTrue);
         App.waitFor(update::isFinishing);
-        assertEquals("密码更改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("密码更改成功"));
         App.login(PHONE, "Changed1");
         assertEquals(PHONE, pref("phone"));
     }

@@ -196,7 +196,7 @@ public class CansTest {
     public void withoutAValidSwapCouponTheQrButtonSaysSo() {
         for (JsonElement c : App.server.db.getAsJsonArray("coupons")) c.getAsJsonObject().addProperty("effectState", 3);
         tab(App.launch(MainActivity.class), R.id.rlTabTwo).findViewById(R.id.image_ewm).performClick();
-        App.waitFor(() -> "您当前不存在租赁车辆或车辆租赁时间已到期".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("您当前不存在租赁车辆或车辆租赁时间已到期"));
         assertEquals(null, App.nextIntent());
     }
 

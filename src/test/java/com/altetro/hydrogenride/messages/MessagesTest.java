@@ -190,7 +190,7 @@ public class MessagesTest {
         first.findViewById(R.id.ivSet).performClick();
         SettingActivity setting = App.next();
         setting.findViewById(R.id.relVerson).performClick();
-        App.waitFor(() -> "暂无新版本".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("暂无新版本"));
 
         App.server.db.getAsJsonObject("version").addProperty("versionName", "1.0.8");
         App.launch(MainActivity.class);

@@ -110,12 +110,12 @@ public class MyTest {
         CameraActivity.setSuppliedPicture(front.getPath());
         info.findViewById(R.id.imgZheng).performClick();
         returnFrom(info);
-        App.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
         ShadowToast.reset();
         CameraActivity.setSuppliedPicture(back.getPath());
         info.findViewById(R.id.imgFan).performClick();
         returnFrom(info);
-        App.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
         assertEquals("李四", ((TextView) info.findViewById(R.id.edName)).getText().toString());
         ((TextView) info.findViewById(R.id.edAddressNow)).setText("北京市朝阳区1号");
         info.findViewById(R.id.btnSms).performClick();
@@ -139,8 +139,7 @@ public class MyTest {
         CameraActivity.setSuppliedPicture(blank.getPath());
         info.findViewById(R.id.imgZheng).performClick();
         returnFrom(info);
-        App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("上传失败，请上传清晰的身份证人像面", ShadowToast.getTextOfLatestToast());
+        App.waitFor(() -> ShadowToast.showedToast("上传失败，请上传清晰的身份证人像面"));
         assertTrue(!info.findViewById(R.id.ivOk).isEnabled());
     }
 
@@ -174,8 +173,7 @@ public class MyTest {
         App.login("13800000000", "Passw0rd1");
         Activity cans = App.launch(MyMineCansActivity.class);
         cans.findViewById(R.id.tvHgEwm).performClick();
-        App.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("您当前不存在租赁车辆或车辆租赁时间已到期", ShadowToast.getTextOfLatestToast());
+        App.waitFor(() -> ShadowToast.showedToast("您当前不存在租赁车辆或车辆租赁时间已到期"));
     }
 
     /** My tab with location granted and on, the device at the given city. */

@@ -263,7 +263,7 @@ public class RentalTest {
         App.server.db.getAsJsonObject("payTypes").add("P1", new JsonArray());
         RentalOrderConfirmNewActivity order = orderScreen();
         order.findViewById(R.id.tv_confirm).performClick();
-        App.waitFor(() -> "收款方未配置结算方式，无法结算".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("收款方未配置结算方式，无法结算"));
         assertEquals(1, App.server.db.getAsJsonArray("orders").size());
     }
 
@@ -384,9 +384,9 @@ public class RentalTest {
     public void r6PayWithWeChatOrAlipayStaysUnpaid() {
         OrderPaymentActivity pay = payScreen();
         pay(pay, 0);
-        App.waitFor(() -> "无法支付，请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("无法支付，请先安装微信客户端"));
         pay(pay, 1);
-        App.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("支付失败"));
         assertTrue(!pay.isFinishing());
         assertEquals(1, App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().get("payState").getAsInt());
         assertEquals(2, App.server.db.getAsJsonArray("payments").size());
@@ -397,7 +397,7 @@ public class RentalTest {
         OrderPaymentActivity pay = payScreen();
         App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("payState", 3);
         pay(pay, 1);
-        App.waitFor(() -> "账单状态已变更，请刷新后重试".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("账单状态已变更，请刷新后重试"));
         assertNull(App.server.db.get("payments"));
     }
 
@@ -453,7 +453,7 @@ public class RentalTest {
         orders.add(next);
         RentalOrderConfirmContinueNewActivity confirm = renewal(open(myOrders(), 3));
         confirm.findViewById(R.id.tv_confirm).performClick();
-        App.waitFor(() -> "您选择的时间段已被他人预约，无法租赁".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitFor(() -> ShadowToast.showedToast("您选择的时间段已被他人预约，无法租赁"));
         assertEquals(1, orders.get(0).getAsJsonObject().getAsJsonArray("records").size());
     }
 

@@ -65,6 +65,7 @@ public class MyCarTest {
         vehicles.add(older);
         MyCarActivity cars = openMyCars();
         RecyclerView rv = cars.findViewById(R.id.rv);
+        App.waitFor(() -> App.texts(rv).contains("粤S·H0000"));
         List<String> rows = App.texts(rv);
         assertTrue(rows.toString(), rows.indexOf("粤S·H0001") < rows.indexOf("粤S·H0000"));
 
