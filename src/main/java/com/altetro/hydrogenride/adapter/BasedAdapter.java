@@ -82,7 +82,7 @@ public abstract class BasedAdapter extends BaseAdapter {
      * @return the t
      */
     @SuppressWarnings("unchecked")
-    protected <T extends View> T get(View convertView, int id) {
+    protected static <T extends View> T get(View convertView, int id) {
         // Child views are cached in a SparseArray stored as the convert view's tag, so that tag
         // must hold nothing else or this cast fails.
         SparseArray<View> viewHolder = (SparseArray<View>) convertView.getTag();

@@ -1,7 +1,6 @@
 package com.altetro.hydrogenride.adapter;
 
 import android.content.Context;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.BaseExpandableListAdapter;
@@ -22,21 +21,10 @@ public abstract class BasedExpandableListAdapter extends BaseExpandableListAdapt
     }
 
     /**
-     * Gets the child view, caching it in the tag of the convert view (as BasedAdapter.get).
+     * Gets the child view, caching it in the tag of the convert view.
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T get(View convertView, int id) {
-        SparseArray<View> viewHolder = (SparseArray<View>) convertView.getTag();
-        if (viewHolder == null) {
-            viewHolder = new SparseArray<View>();
-            convertView.setTag(viewHolder);
-        }
-        View childView = viewHolder.get(id);
-        if (childView == null) {
-            childView = convertView.findViewById(id);
-            viewHolder.put(id, childView);
-        }
-        return (T) childView;
+        return BasedAdapter.get(convertView, id);
     }
 
     protected View inflate(int layoutId) {
