@@ -28,6 +28,8 @@ public class ProtocolsWebviewActivity extends BaseActivity {
             file = Constant.PersonalAgreementProtocolName;
         } else if ("第三方信息共享清单".equals(title)) {
             file = Constant.SdkAgreementProtocolName;
+        } else if (Constant.NoDutyGREEMENT.equals(title)) {
+            file = "NoDuty.html";
         }
         if (file != null) {
             binding.webviewProtocols.loadUrl("file:///android_asset/" + file);

@@ -95,6 +95,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void setPageTitle(String title) {
         TextView tvTitle = findViewById(R.id.tvTitle);
+        if (tvTitle == null) {
+            tvTitle = findViewById(R.id.tv_title); // the header of layout_header_top
+        }
         if (tvTitle != null) {
             tvTitle.setText(title);
         }

@@ -62,11 +62,15 @@ public class CommonUtil {
     }
 
     /**
-     * "1.0.7" gives 107; anything that is not digits and dots gives 0.
+     * Compares part by part: "1.0.7" gives 1000007, "2.0" 2000000, "1.0.10" 1000010 (up to three parts
+     * below 1000 each); anything that is not digits and dots gives 0.
      */
     public static int version2Int(String versionName) {
         try {
-            return Integer.parseInt(versionName.replace(".", ""));
+            String[] parts = versionName.split("\\.");
+            int value = 0;
+            for (int i = 0; i < 3; i++) value = value * 1000 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+            return value;
         } catch (Exception e) {
             return 0;
         }

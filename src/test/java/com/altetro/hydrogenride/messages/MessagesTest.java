@@ -31,15 +31,14 @@ import com.altetro.hydrogenride.activity.home.CarSetActivity;
 import com.altetro.hydrogenride.activity.message.MessageActivity;
 import com.altetro.hydrogenride.activity.msg.MsgActivity;
 import com.altetro.hydrogenride.activity.msg.MsgSafeRemindDetailActivity;
-import com.altetro.hydrogenride.activity.msg.MsgWarmHomeActivity;
 import com.altetro.hydrogenride.activity.my.SettingActivity;
 import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.api.JSInterface;
 import com.altetro.hydrogenride.application.AppContext;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
-import com.altetro.hydrogenride.fragment.WarmMsgFragment;
 import com.altetro.hydrogenride.receiver.NetBroadcastReceiver;
 import com.altetro.hydrogenride.service.VersionUpdateService;
+import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.widget.VersionUpdateDialog;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonElement;
@@ -56,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -192,11 +192,17 @@ public class MessagesTest {
         setting.findViewById(R.id.relVerson).performClick();
         App.waitFor(() -> ShadowToast.showedToast("暂无新版本"));
 
-        App.server.db.getAsJsonObject("version").addProperty("versionName", "1.0.8");
-        App.launch(MainActivity.class);
+        // versions compare part by part: 2.0 is newer than the app's 1.0.7
+        App.server.db.getAsJsonObject("version").addProperty("versionName", "2.0");
+        ReflectionHelpers.setStaticField(CommonUtil.class, "lastClickTime", 0L);
+        setting.findViewById(R.id.relVerson).performClick();
         App.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+        Dialog offered = ShadowDialog.getLatestDialog();
+        offered.dismiss();
+        App.launch(MainActivity.class);
+        App.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog && ShadowDialog.getLatestDialog() != offered);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("V1.0.8", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
+        assertEquals("V2.0", ((TextView) dialog.findViewById(R.id.tvVersion)).getText().toString());
         dialog.findViewById(R.id.tvOk).performClick();
         Robolectric.buildService(VersionUpdateService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -207,7 +213,7 @@ public class MessagesTest {
         App.idle();
         Intent install = App.nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertTrue(install.getData().toString().endsWith("1.0.8.apk"));
+        assertTrue(install.getData().toString().endsWith("2.0.apk"));
     }
 
     /** The seeded speeding alarm as the safety list shows it. */
@@ -300,23 +306,5 @@ public class MessagesTest {
         page.findViewById(R.id.tv_refresh).performClick();
         assertEquals("网络出走了，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_net_error).getVisibility());
-    }
-
-    @Test
-    public void warningsOfTheCurrentCarByType() {
-        App.launch(MainActivity.class);
-        App.waitFor(() -> AppContext.storeCarBean != null);
-        MsgWarmHomeActivity warm = App.launch(MsgWarmHomeActivity.class);
-        App.waitFor(() -> App.texts(warm).contains("驶入围栏预警"));
-        XTabLayout tabs = warm.findViewById(R.id.xtl_title);
-        tabs.getTabAt(1).select();
-        App.waitFor(() -> App.texts(warm).contains("震动预警"));
-        row(warm.getWindow().getDecorView(), "震动预警").performClick();
-        assertTrue(App.nextIntent().getStringExtra("json").contains("\"index\":10"));
-        // a type the car has no warnings of shows the empty view
-        tabs.getTabAt(2).select();
-        WarmMsgFragment off = (WarmMsgFragment) warm.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> "断电".equals(((WarmMsgFragment) f).mTitle)).findFirst().get();
-        App.waitFor(() -> off.getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     }
 }

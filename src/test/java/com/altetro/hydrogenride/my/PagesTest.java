@@ -110,9 +110,12 @@ public class PagesTest {
 
     @Test
     public void m11RidingInstructionsOpenTheDisclaimer() {
-        App.launch(RidingInstructionsActivity.class).findViewById(R.id.tv_jump).performClick();
+        Activity instructions = App.launch(RidingInstructionsActivity.class);
+        assertEquals("控车须知", ((TextView) instructions.findViewById(R.id.tv_title)).getText().toString());
+        instructions.findViewById(R.id.tv_jump).performClick();
         ProtocolsWebviewActivity page = App.next();
         assertEquals("免责声明", ((TextView) page.findViewById(R.id.tv_protocols_titleName)).getText().toString());
+        assertEquals("file:///android_asset/NoDuty.html", loaded(page, R.id.webview_protocols));
     }
 
     @Test
