@@ -2,7 +2,9 @@ package com.altetro.hydrogenride.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.altetro.hydrogenride.App;
@@ -13,6 +15,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.data.RadarEntry;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,10 +40,9 @@ public class ReportTest {
     }
 
     /** An arrow tapped, then the day's report waited for, as a user would before the next tap. */
-    private static void step(View arrow, PieChart pie) {
-        Object before = pie.getData();
+    private static void step(View arrow) {
         arrow.performClick();
-        App.waitFor(() -> pie.getData() != before);
+        App.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
@@ -58,12 +60,16 @@ public class ReportTest {
         assertEquals(85 * 5 / 6f, ((RadarEntry) radar.getData().getDataSets().get(0).getEntryForIndex(0)).getValue(), 0.01);
 
         View next = report.findViewById(R.id.date_next), back = report.findViewById(R.id.date_pre);
-        step(next, pie);
+        step(next);
         assertEquals(View.GONE, next.getVisibility());
+        // today, without trips: the no-data panel instead of the charts
+        assertEquals(View.VISIBLE, report.findViewById(R.id.llNoData).getVisibility());
+        assertEquals(View.GONE, report.findViewById(R.id.main_sc).getVisibility());
         for (int day = 0; day < 7; day++) {
             assertEquals(View.VISIBLE, back.getVisibility());
-            step(back, pie);
+            step(back);
             if (day == 1) assertTrue(App.texts(report).contains("30分钟"));
+            assertEquals(day < 2 ? View.GONE : View.VISIBLE, report.findViewById(R.id.llNoData).getVisibility());
         }
         assertEquals(View.GONE, back.getVisibility());
     }
