@@ -212,7 +212,7 @@ class Rental {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject c : all(s.list("coupons"), "zcpCustId", str(r.user.get("zcpCustId")))) {
                 Date end = parse(str(c.get("invalidAt")));
-                if (num(c, "effectState") == 2 && end != null && end.before(new Date())) c.addProperty("effectState", 4);
+                if (num(c, "effectState") == 2 && end != null && end.before(new Date())) c.addProperty("effectState", 3); // 已失效, as the app lists it
                 if (r.s("effectState").isEmpty() || str(c.get("effectState")).equals(r.s("effectState"))) mine.add(c);
             }
             JsonObject d = new JsonObject();

@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Arrays;
 
 /** C1–C3: hydrogen-can swap stations, the swap coupon's QR code, my coupons. */
@@ -249,6 +250,14 @@ public class CansTest {
         picks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvUseCoupon).performClick();
         assertEquals(Constant.COUPON_SELECT, shadowOf(pick).getResultCode());
         assertEquals("CP1", ((MyCanBean.Data.Data2) shadowOf(pick).getResultIntent().getSerializableExtra("couponDetail")).getId());
+    }
+
+    @Test
+    public void aCouponPastItsEndDateIsListedAsExpired() {
+        App.server.db.getAsJsonArray("coupons").get(0).getAsJsonObject().addProperty("invalidAt", LocalDate.now().minusDays(1) + "T23:59:59");
+        tab(App.launch(MainActivity.class), R.id.rlTabFour).findViewById(R.id.ll_coupon).performClick();
+        RecyclerView rv = ((MyCansActivity) next()).findViewById(R.id.recyclerViewCan);
+        App.waitFor(() -> rows(rv).contains("新用户租车立减50元 已失效"));
     }
 
     @Test
