@@ -66,21 +66,16 @@ class Rental {
             if (c == null) return fail("优惠券不可用");
             JsonArray products = r.a("products"), out = new JsonArray();
             Map<String, JsonObject> cat = catalog(s);
-            double total = 0;
             for (JsonElement e : products) {
                 JsonObject p = e.getAsJsonObject(), sku = cat.get(str(p.get("skuId")));
                 if (sku == null) return fail("商品已失效");
                 p.addProperty("price", unitPrice(sku));
-                total += unitPrice(sku) * num(p, "skuCount");
             }
-            double minus = Math.min(num(c, "minusPrice"), total);
+            discount(products, num(c, "minusPrice"));
             for (JsonElement e : products) {
                 JsonObject p = e.getAsJsonObject(), q = new JsonObject();
-                double count = Math.max(1, num(p, "skuCount")), line = num(p, "price") * num(p, "skuCount");
-                q.add("skuId", p.get("skuId"));
-                q.addProperty("price", num(p, "price"));
-                q.addProperty("discountPrice", total == 0 ? 0 : round2(minus * line / total / count));
-                q.addProperty("skuCount", (int) count);
+                for (String k : List.of("skuId", "price", "discountPrice")) q.add(k, p.get(k));
+                q.addProperty("skuCount", (int) Math.max(1, num(p, "skuCount")));
                 out.add(q);
             }
             JsonObject o = new JsonObject();
@@ -90,24 +85,8 @@ class Rental {
         });
         s.on("POST", "/api/v1/goods/GoodsSKU/GetPhasedPlan", true, r -> {
             Date begin = parse(r.s("beginTime"));
-            int n = months(begin, parse(r.s("endTime")));
-            List<Date> due = schedule(begin, n, repayDay(r.s("plasedSkullAttr"), begin));
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : r.a("skuIds")) {
-                JsonObject sku = e.getAsJsonObject();
-                double amount = num(sku, "priceAmount");
-                boolean spread = amount > num(sku, "price") + 0.001;
-                for (int i = 0; i < (spread ? n : 1); i++) {
-                    JsonObject row = new JsonObject();
-                    row.addProperty("currentPeriod", i + 1);
-                    row.addProperty("currentMoney", spread ? share(amount, n, i) : amount);
-                    row.addProperty("shouldDateTime", fmt(due.get(i)));
-                    row.add("skuId", sku.get("skuId"));
-                    rows.add(row);
-                }
-            }
             JsonObject d = new JsonObject();
-            d.add("data", rows);
+            d.add("data", phased(r.a("skuIds"), begin, months(begin, parse(r.s("endTime"))), repayDay(r.s("plasedSkullAttr"), begin)));
             return ok(d);
         });
 
@@ -161,7 +140,15 @@ class Rental {
             JsonObject o = order(s, r.user, r.s("rentRecordId")), out = new JsonObject();
             if (o == null) return bad("订单不存在");
             out.add("bills", o.get("bills"));
-            out.add("billDetails", new JsonArray());
+            JsonArray lines = new JsonArray();
+            for (JsonObject b : all(o.getAsJsonArray("bills"), "businessType", "12"))
+                for (JsonElement e : orArr(b.get("lines")).getAsJsonArray()) {
+                    JsonObject l = copy(e.getAsJsonObject());
+                    l.add("billId", b.get("id"));
+                    for (String k : List.of("billNumber", "orderId", "billType", "businessType", "payState", "custId", "providerId")) l.add(k, b.get(k));
+                    lines.add(l);
+                }
+            out.add("billDetails", lines);
             return out;
         });
         s.on("POST", "/api/v1/finance/payment/pay/CheckBefore", true, r -> {
@@ -332,8 +319,41 @@ class Rental {
     }
     /** Part i of n equal parts of an amount; the last part takes the rounding rest. */
     static double share(double amount, int n, int i) {
-        double part = Math.floor(amount / n * 100) / 100;
+        double part = Math.floor(amount / n * 100 + 1e-6) / 100;
         return i < n - 1 ? part : round2(amount - part * (n - 1));
+    }
+
+    /** The instalment rows of skus {skuId, priceAmount, price}: an amount above its unit price spread over the n due dates, any other due at the first. */
+    static JsonArray phased(JsonArray skus, Date begin, int n, int day) {
+        List<Date> due = schedule(begin, n, day);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : skus) {
+            JsonObject sku = e.getAsJsonObject();
+            double amount = num(sku, "priceAmount");
+            boolean spread = amount > num(sku, "price") + 0.001;
+            for (int i = 0; i < (spread ? n : 1); i++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("currentPeriod", i + 1);
+                row.addProperty("currentMoney", spread ? share(amount, n, i) : amount);
+                row.addProperty("shouldDateTime", fmt(due.get(i)));
+                row.add("skuId", sku.get("skuId"));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+    /** Spreads a coupon's minusPrice over products {price, skuCount} by their share of the total as discountPrice a unit; the last takes the rounding rest. */
+    static void discount(JsonArray products, double minusPrice) {
+        double total = 0;
+        for (JsonElement e : products) total += num(e.getAsJsonObject(), "price") * num(e.getAsJsonObject(), "skuCount");
+        double minus = Math.min(minusPrice, total), left = minus;
+        for (int i = 0; i < products.size(); i++) {
+            JsonObject p = products.get(i).getAsJsonObject();
+            double count = Math.max(1, num(p, "skuCount")), line = num(p, "price") * num(p, "skuCount");
+            double off = total == 0 ? 0 : round2(i < products.size() - 1 ? minus * line / total / count : left / count);
+            p.addProperty("discountPrice", off);
+            left -= off * count;
+        }
     }
 
     // ---- orders ----
@@ -381,8 +401,11 @@ class Rental {
         int months = months(begin, end);
         Map<String, JsonObject> cat = catalog(s);
         JsonObject item = null, plan = null;
-        double rent = 0, deposit = 0;
-        JsonArray details = new JsonArray();
+        double deposit = 0;
+        JsonArray details = new JsonArray(), rents = new JsonArray();
+        boolean renew = r.i("viceOrderType", 15) == 16;
+        JsonObject lease = renew ? order(s, u, r.s("rentalRecordId")) : null;
+        if (renew && (lease == null || !str(lease.get("originalOrderId")).equals(r.s("originalOrderId")))) return bad("原订单不存在");
         for (JsonElement e : r.a("skuListForInit")) {
             List<JsonObject> lines = new ArrayList<>(List.of(e.getAsJsonObject()));
             if (e.getAsJsonObject().has("skuServiceList") && e.getAsJsonObject().get("skuServiceList").isJsonArray())
@@ -395,10 +418,18 @@ class Rental {
                 if (cls.equals("001017")) item = find(s.list("rentalItems"), "skuId", id);
                 if (cls.equals(str(s.db.getAsJsonObject("apollo").get("SKUType/InstallmentSkuClassCode")))) { plan = sku; continue; }
                 if (find(details, "skuId", id) != null) continue;
+                if (isDeposit(cls) && renew && find(lease.getAsJsonArray("items"), "skuId", id) != null) continue; // the lease holds it already
                 boolean monthly = sku.has("monthly") && sku.get("monthly").getAsBoolean();
                 int amount = monthly ? 1 : (int) Math.max(1, num(sku, "skuAmount"));
                 double price = monthly ? num(sku, "skuPrice") * months : num(sku, "effectPrice") * amount;
-                if (isDeposit(cls)) deposit += price; else rent += price;
+                if (isDeposit(cls)) deposit += price;
+                else {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("skuId", id);
+                    p.addProperty("price", unitPrice(sku));
+                    p.addProperty("skuCount", monthly ? months : amount);
+                    rents.add(p);
+                }
                 JsonObject d = new JsonObject();
                 d.addProperty("id", s.newId());
                 d.addProperty("skuId", id);
@@ -424,20 +455,33 @@ class Rental {
             details.add(d);
         }
         JsonArray items = details.deepCopy();
-        boolean renew = r.i("viceOrderType", 15) == 16;
-        JsonObject lease = renew ? order(s, u, r.s("rentalRecordId")) : null;
-        if (renew && (lease == null || !str(lease.get("originalOrderId")).equals(r.s("originalOrderId")))) return bad("原订单不存在");
         if (!renew && item == null) return bad("商品已失效");
-        JsonObject store = renew ? find(stores(s, "4"), "zcpProviderId", str(lease.get("providerId")))
-                : find(stores(s, "4"), "zcpProviderId", str(item.get("providerId")));
-        double discount = 0;
+        // the store the request names: its warehouse's shipper, else its name
+        JsonObject wh = find(s.list("warehouses"), "id", r.s("wareHouseId")), store = null;
+        for (JsonObject st : stores(s, "4"))
+            if (wh != null ? str(st.get("departId")).equals(str(wh.get("shipperId")))
+                    : r.s("agentName").equals(str(st.get("storeShortName"))) || r.s("agentName").equals(str(st.get("storeName")))) store = st;
+        if (!renew && (store == null || !str(store.get("zcpProviderId")).equals(str(item.get("providerId"))))) return bad("门店不存在");
+        double minus = 0, discount = 0, due = 0;
         JsonArray payWays = new JsonArray();
         List<JsonObject> used = new ArrayList<>();
         for (JsonElement e : r.a("payWayList")) {
             JsonObject c = coupon(s, u, str(e.getAsJsonObject().get("dataId")));
             if (c == null) return bad("优惠券已失效");
-            discount = Math.min(num(c, "minusPrice"), rent);
+            minus = num(c, "minusPrice");
             used.add(c);
+        }
+        // the rent lines as GetPhasedPlan is asked for them: after the coupon's share, monthly ones spread over the instalments
+        discount(rents, minus);
+        for (JsonElement e : rents) {
+            JsonObject p = e.getAsJsonObject();
+            double count = num(p, "skuCount"), unit = num(p, "price") - num(p, "discountPrice");
+            discount += num(p, "discountPrice") * count;
+            p.addProperty("priceAmount", count * unit);
+            p.addProperty("price", unit);
+            due += count * unit;
+        }
+        for (JsonObject c : used) {
             JsonObject p = new JsonObject();
             p.add("dataId", c.get("id"));
             p.addProperty("itemType", 2);
@@ -489,7 +533,7 @@ class Rental {
             c.addProperty("effectState", 3);
             c.addProperty("useTime", (int) num(c, "useTime") + 1);
         }
-        double due = round2(rent - discount);
+        due = round2(due);
         lease.addProperty("leaseMoney", round2(num(lease, "leaseMoney") + due));
         lease.addProperty("deposit", round2(num(lease, "deposit") + deposit));
         JsonObject rec = new JsonObject();
@@ -504,9 +548,14 @@ class Rental {
         rec.add("providerDetails", details);
         rec.add("payWayList", payWays);
         lease.getAsJsonArray("records").add(rec);
-        int n = plan == null ? 1 : months;
-        List<Date> dates = schedule(begin, n, repayDay(plan == null ? "" : str(plan.get("saleattr")), begin));
-        for (int i = 0; i < n; i++) lease.getAsJsonArray("bills").add(newBill(s, lease, rec, 10, share(due, n, i), i + 1, n, dates.get(i)));
+        int n = plan == null ? 1 : months, day = repayDay(plan == null ? "" : str(plan.get("saleattr")), begin);
+        List<Date> dates = schedule(begin, n, day);
+        JsonArray rows = phased(rents, begin, n, day);
+        for (int i = 0; i < n; i++) {
+            double money = 0;
+            for (JsonObject row : all(rows, "currentPeriod", String.valueOf(i + 1))) money += num(row, "currentMoney");
+            lease.getAsJsonArray("bills").add(newBill(s, lease, rec, 10, money, i + 1, n, dates.get(i)));
+        }
         if (deposit > 0) lease.getAsJsonArray("bills").add(newBill(s, lease, rec, 11, deposit, 1, 1, begin));
         JsonObject out = new JsonObject();
         out.addProperty("providerOrderNumber", renew ? str(lease.get("leaseNumber")) : number);

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,8 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.JsonObject;
@@ -169,7 +172,12 @@ public class RentalTest {
 
     /** The rent tab at the store by Songshan Lake, then its cars. */
     private static ChooseCarActivity cars() {
-        View tab = rentTab(23.0215, 113.752);
+        return cars(23.0215, 113.752);
+    }
+
+    /** The rent tab at the store nearest the fix, then its cars. */
+    private static ChooseCarActivity cars(double lat, double lng) {
+        View tab = rentTab(lat, lng);
         App.waitFor(() -> !text(tab, R.id.tv_store).isEmpty());
         tab.findViewById(R.id.tvToRentalCar).performClick();
         return App.next();
@@ -205,7 +213,12 @@ public class RentalTest {
 
     /** The order screen for the first car over three months. */
     private static RentalOrderConfirmNewActivity orderScreen() {
-        ChooseCarActivity cars = cars();
+        return orderScreen(23.0215, 113.752);
+    }
+
+    /** The order screen for the first car over three months at the store nearest the fix. */
+    private static RentalOrderConfirmNewActivity orderScreen(double lat, double lng) {
+        ChooseCarActivity cars = cars(lat, lng);
         cars.findViewById(R.id.llTime).performClick();
         RentalDatePickerActivity dates = App.next();
         drag(dates.findViewById(R.id.wv_rentalOption), 2);
@@ -244,6 +257,8 @@ public class RentalTest {
         PhasedPlanActivity plan = App.next();
         App.waitFor(() -> App.texts(plan).contains("第3/3期"));
         assertTrue(App.texts(plan).contains("还款日每月10号"));
+        List<String> planned = new ArrayList<>();
+        for (String t : App.texts(plan)) if (t.startsWith("¥")) planned.add(t);
 
         screen.findViewById(R.id.tv_confirm).performClick();
         RentalResultActivity[] result = new RentalResultActivity[1];
@@ -252,10 +267,28 @@ public class RentalTest {
         assertEquals(1486, lease.get("leaseMoney").getAsDouble(), 0.001);
         assertEquals(700, lease.get("deposit").getAsDouble(), 0.001);
         assertEquals(4, lease.getAsJsonArray("bills").size());
+        List<String> billed = new ArrayList<>(); // the rent bills are the plan previewed
+        for (JsonElement b : lease.getAsJsonArray("bills"))
+            if (b.getAsJsonObject().get("businessType").getAsInt() == 10) billed.add(String.format("¥%.2f", b.getAsJsonObject().get("billMoney").getAsDouble()));
+        assertEquals(planned, billed);
         result[0].findViewById(R.id.tv_check_order).performClick();
         RentalOrderDetailActivity[] detail = new RentalOrderDetailActivity[1];
         App.waitFor(() -> (detail[0] = App.next()) != null);
         App.waitFor(() -> App.texts(detail[0]).contains(lease.get("plateNumber").getAsString()));
+    }
+
+    @Test
+    public void r3OrderAtTheNamedStoreBooksACarOfThatStore() {
+        RentalOrderConfirmNewActivity order = orderScreen(23.0105, 113.7505);
+        assertTrue(App.texts(order).contains("南城门店"));
+        order.findViewById(R.id.tv_confirm).performClick();
+        RentalResultActivity[] result = new RentalResultActivity[1];
+        App.waitFor(() -> (result[0] = App.next()) != null);
+        result[0].findViewById(R.id.tv_check_order).performClick();
+        RentalOrderDetailActivity[] detail = new RentalOrderDetailActivity[1];
+        App.waitFor(() -> (detail[0] = App.next()) != null);
+        App.waitFor(() -> App.texts(detail[0]).contains("粤S·H0003")); // 南城门店's car
+        assertEquals("D2", App.server.db.getAsJsonArray("orders").get(1).getAsJsonObject().get("departId").getAsString());
     }
 
     @Test
@@ -401,6 +434,28 @@ public class RentalTest {
         assertNull(App.server.db.get("payments"));
     }
 
+    @Test
+    public void r6SettlementShowsItsBillLinesSelected() {
+        JsonObject lease = App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject();
+        lease.addProperty("orderState", 7); // car returned, to be settled
+        lease.addProperty("deliverState", 9999);
+        JsonObject bill = lease.getAsJsonArray("bills").get(0).getAsJsonObject().deepCopy();
+        for (String k : List.of("id", "billNumber")) bill.addProperty(k, "ZD0003");
+        bill.addProperty("businessType", 12);
+        bill.addProperty("payState", 1);
+        bill.addProperty("paidMoney", 0);
+        for (String k : List.of("billMoney", "actualBillMoney", "unpaidMoney")) bill.addProperty(k, 150);
+        bill.add("lines", JsonParser.parseString("[{\"skuName\":\"车辆维修费\",\"skuPrice\":100,\"skuAmount\":1,\"skuMoney\":100},"
+                + "{\"skuName\":\"超期使用费\",\"skuPrice\":50,\"skuAmount\":1,\"skuMoney\":50}]"));
+        lease.getAsJsonArray("bills").add(bill);
+        RentalOrderDetailActivity detail = open(myOrders(), 3);
+        detail.findViewById(R.id.tv_settlement).performClick();
+        OrderPaymentActivity pay = App.next();
+        App.waitFor(() -> text(pay.getWindow().getDecorView(), R.id.tv_payTotal).equals("150.00"));
+        assertTrue(((CheckBox) pay.findViewById(R.id.cbSettlement)).isChecked());
+        assertTrue(App.texts(pay).containsAll(List.of("车辆维修费", "100.00", "超期使用费", "50.00", "150.00")));
+    }
+
     /** The running order's detail → extend by two months → the renewal's confirm screen. */
     private static RentalOrderConfirmContinueNewActivity renewal(RentalOrderDetailActivity detail) {
         detail.findViewById(R.id.tv_relet).performClick();
@@ -421,11 +476,16 @@ public class RentalTest {
         RentalOrderDetailActivity detail = open(myOrders(), 3);
         RentalOrderConfirmContinueNewActivity confirm = renewal(detail);
         assertTrue(App.texts(confirm).contains("粤S·H0001"));
+        View screen = confirm.getWindow().getDecorView();
+        double shown = Double.parseDouble(text(screen, R.id.tv_car_hy_price).substring(1)) + Double.parseDouble(text(screen, R.id.tv_deposit_price).substring(1));
         confirm.findViewById(R.id.tv_confirm).performClick();
         RentalResultActivity[] result = new RentalResultActivity[1];
         App.waitFor(() -> (result[0] = App.next()) != null);
         assertTrue(App.texts(result[0]).contains("续租成功"));
         assertEquals(2, lease.getAsJsonArray("records").size());
+        // the deposits the lease holds are not billed again: the renewal costs the rent and deposit the screen showed
+        assertEquals(700, lease.get("deposit").getAsDouble(), 0.001);
+        assertEquals(shown, lease.getAsJsonArray("records").get(1).getAsJsonObject().get("orderPrice").getAsDouble(), 0.001);
         Calendar c = Calendar.getInstance();
         c.setTime(java.sql.Timestamp.valueOf(end));
         c.add(Calendar.MONTH, 2);
