@@ -213,6 +213,12 @@ public class MessagesTest {
     /** The seeded speeding alarm as the safety list shows it. */
     static final String SPEEDING = "您的车辆在东莞市新城大道附近,发生预警";
 
+    /** A tenth of a second passes, so the screen's delayed work runs (the lists' loading placeholder gives way 500 ms after a load). */
+    static boolean later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
     /** The list row (a RecyclerView's child) showing this text. */
     static View row(View root, String text) {
         View v = find(root, text);
@@ -226,7 +232,7 @@ public class MessagesTest {
         main.findViewById(R.id.rlMsg).performClick();
         MsgActivity centre = App.next();
         View root = centre.getWindow().getDecorView();
-        App.waitFor(() -> App.texts(centre).containsAll(List.of(SPEEDING, "您的车辆在东莞市松山湖大道8号附近,发生预警", "驶入围栏预警")));
+        App.waitFor(() -> later() && App.texts(centre).containsAll(List.of(SPEEDING, "您的车辆在东莞市松山湖大道8号附近,发生预警", "驶入围栏预警")));
         row(root, SPEEDING).performClick();
         Intent detail = App.nextIntent();
         assertEquals(MsgSafeRemindDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -267,7 +273,7 @@ public class MessagesTest {
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlMsg).performClick();
         MsgActivity centre = App.next();
-        App.waitFor(() -> App.texts(centre).contains(SPEEDING));
+        App.waitFor(() -> later() && App.texts(centre).contains(SPEEDING));
         row(centre.getWindow().getDecorView(), SPEEDING).performClick();
         String js = handed(App.next());
         assertTrue(js, js.startsWith("GetWarningInfo('{") && js.contains("\"index\":8") && js.contains("东莞市新城大道附近"));
