@@ -102,7 +102,8 @@ public class TapTargetsTest {
         if (!v.isShown()) return;
         if (v instanceof TextView && !(v instanceof android.widget.EditText)) {
             CharSequence t = ((TextView) v).getText();
-            if (t != null && ENGLISH.matcher(t).find() && !CHINESE.matcher(t).find())
+            // "null" is an extra these screens are opened here without
+            if (t != null && ENGLISH.matcher(t).find() && !CHINESE.matcher(t).find() && !"null".equals(t.toString()))
                 faults.add(screen + " " + id(v) + " shows English: " + t);
         }
         if (v.hasOnClickListeners() || v instanceof CompoundButton) {
