@@ -77,7 +77,7 @@ public class MapTest {
         track.get(2).getAsJsonObject().addProperty("gG_Lat", "23.0180");
         MapDetailActivity map = openMap("86%");
         App.waitFor(() -> ShadowToast.showedToast("已展示最新的GPS定位"));
-        assertEquals(List.of("离线", minutesAgo(20) + ":00"), App.texts(map));
+        assertEquals(List.of("离线", minutesAgo(20) + ":00", "导航"), App.texts(map));
         markerAt(map, 23.0180, 113.7521);
 
         map.findViewById(R.id.ivscreen).performClick();
@@ -85,7 +85,7 @@ public class MapTest {
         RecyclerView modes = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         modes.findViewHolderForAdapterPosition(1).itemView.performClick();
         App.waitFor(() -> ShadowToast.showedToast("已展示最新的基站定位"));
-        assertEquals(List.of("离线", minutesAgo(5) + ":00"), App.texts(map));
+        assertEquals(List.of("离线", minutesAgo(5) + ":00", "导航"), App.texts(map));
         markerAt(map, 23.0196, 113.7521);
 
         map.findViewById(R.id.tvCarStatus).performClick();
@@ -100,7 +100,7 @@ public class MapTest {
         App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().remove("location");
         MapDetailActivity map = openMap("暂无位置");
         App.idle();
-        assertEquals(List.of("未启动"), App.texts(map));
+        assertEquals(List.of("未启动", "导航"), App.texts(map));
         map.findViewById(R.id.llGuide).performClick();
         assertTrue(ShadowToast.showedToast("没有相关数据"));
     }
