@@ -85,11 +85,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         return id > 0 ? getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** The back arrow of the title bar (layout_top) closes the screen. */
+    /** The back arrow of the title bar (layout_top) closes the screen; so does layout_header_top's where the screen gives it nothing else to do. */
     protected void setBackLinstener() {
         View back = findViewById(R.id.image_left);
         if (back != null) {
             back.setOnClickListener(v -> finish());
+        }
+        View arrow = findViewById(R.id.iv_back);
+        if (arrow != null && !arrow.hasOnClickListeners()) {
+            arrow.setOnClickListener(v -> finish());
         }
     }
 
