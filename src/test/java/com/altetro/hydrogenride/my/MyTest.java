@@ -178,6 +178,12 @@ public class MyTest {
 
     /** My tab with location granted and on, the device at the given city. */
     static View myTabIn(String city) {
+        locationAt(city);
+        return myTab();
+    }
+
+    /** Location granted and on, the device at the given city. */
+    static void locationAt(String city) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -186,7 +192,6 @@ public class MyTest {
         fix.setLongitude(113.7585);
         fix.setCity(city);
         AMapLocationClient.setFix(fix);
-        return myTab();
     }
 
     /** Waits for a dialog titled so and taps its confirm button. */

@@ -25,6 +25,7 @@ import com.altetro.hydrogenride.activity.WebviewOtherActivity;
 import com.altetro.hydrogenride.activity.web.AdvertisementDetailActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,6 +48,7 @@ public class PagesTest {
 
     @After
     public void tearDown() {
+        AMapLocationClient.setFix(null);
         App.stopServer();
     }
 
@@ -133,6 +135,7 @@ public class PagesTest {
         ad.addProperty("linkType", linkType);
         ad.addProperty("linkAddress", link);
         App.login("13800000000", "Passw0rd1");
+        MyTest.locationAt("东莞市"); // without a fix the tab shows only its 开启定位 panel
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabThree).performClick();
         View[] banner = new View[1];
