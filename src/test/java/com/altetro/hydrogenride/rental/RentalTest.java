@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -37,7 +38,9 @@ import com.altetro.hydrogenride.activity.rental.RentalOrderListActivity;
 import com.altetro.hydrogenride.activity.rental.RentalResultActivity;
 import com.altetro.hydrogenride.activity.rental.RentalStorePickerActivity;
 import com.altetro.hydrogenride.fragment.RentFragment;
+import com.altetro.hydrogenride.common.Constant;
 import com.altetro.hydrogenride.utils.CommonUtil;
+import com.altetro.hydrogenride.wxapi.WXPayEntryActivity;
 import com.altetro.hydrogenride.fragment.rental.RentalListFragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -48,6 +51,7 @@ import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -68,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp", instrumentedPackages = "com.tencent.mm.opensdk")
+@Config(qualifiers = "h2000dp")
 public class RentalTest {
     @Before
     public void setUp() throws Exception {
@@ -230,6 +234,15 @@ public class RentalTest {
         return order;
     }
 
+    /** 优惠券 → the first coupon's 立即使用, handed back to the order screen. */
+    private static void useFirstCoupon(Activity order) {
+        order.findViewById(R.id.llChooseCoupon).performClick();
+        Intent pick = App.nextIntent();
+        MyCansActivity coupons = Robolectric.buildActivity(MyCansActivity.class, pick).setup().get();
+        row(coupons, R.id.recyclerViewCan, 0).findViewById(R.id.tvUseCoupon).performClick();
+        shadowOf(order).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+    }
+
     @Test
     public void r3OrderWithPackCouponAndInstallments() {
         RentalOrderConfirmNewActivity order = orderScreen();
@@ -240,11 +253,7 @@ public class RentalTest {
         all(screen, R.id.cb_added_cost).get(1).performClick(); // helmet
         assertEquals("2236.00", text(screen, R.id.tv_total_price));
 
-        screen.findViewById(R.id.llChooseCoupon).performClick();
-        Intent pick = App.nextIntent();
-        MyCansActivity coupons = Robolectric.buildActivity(MyCansActivity.class, pick).setup().get();
-        row(coupons, R.id.recyclerViewCan, 0).findViewById(R.id.tvUseCoupon).performClick();
-        shadowOf(order).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        useFirstCoupon(order);
         assertEquals("2186.00", text(screen, R.id.tv_total_price));
 
         screen.findViewById(R.id.llChooseInstallment).performClick();
@@ -426,6 +435,21 @@ public class RentalTest {
     }
 
     @Test
+    public void r6WeChatAnswersItsPayScreen() {
+        PayResp resp = new PayResp();
+        resp.errCode = -2; // the user cancelled in WeChat
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        String content = "weixin://sendresp?appid=" + Constant.WXAPPId;
+        Intent intent = new Intent().putExtras(answer).putExtra("_wxapi_command_type", 5).putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 1).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 1, "com.tencent.mm"));
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get();
+        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
     public void r6BillPaidElsewhereIsRefused() {
         OrderPaymentActivity pay = payScreen();
         App.server.db.getAsJsonArray("orders").get(0).getAsJsonObject().getAsJsonArray("bills").get(0).getAsJsonObject().addProperty("payState", 3);
@@ -477,13 +501,19 @@ public class RentalTest {
         RentalOrderConfirmContinueNewActivity confirm = renewal(detail);
         assertTrue(App.texts(confirm).contains("粤S·H0001"));
         View screen = confirm.getWindow().getDecorView();
-        double shown = Double.parseDouble(text(screen, R.id.tv_car_hy_price).substring(1)) + Double.parseDouble(text(screen, R.id.tv_deposit_price).substring(1));
+        double rent = Double.parseDouble(text(screen, R.id.tv_car_hy_price).substring(1)), deposit = Double.parseDouble(text(screen, R.id.tv_deposit_price).substring(1));
+        assertEquals(rent + deposit, Double.parseDouble(text(screen, R.id.tv_total_price)), 0.001); // 合计 = 租金合计 + 押金合计
+        useFirstCoupon(confirm);
+        double coupon = -Double.parseDouble(text(screen, R.id.tvCoupon));
+        double shown = Double.parseDouble(text(screen, R.id.tv_total_price));
+        assertEquals(rent - coupon + deposit, shown, 0.001);
+        assertEquals(shown, Double.parseDouble(ReflectionHelpers.getField(confirm, "totalPrice")), 0.001); // sent as orderPrice
         confirm.findViewById(R.id.tv_confirm).performClick();
         RentalResultActivity[] result = new RentalResultActivity[1];
         App.waitFor(() -> (result[0] = App.next()) != null);
         assertTrue(App.texts(result[0]).contains("续租成功"));
         assertEquals(2, lease.getAsJsonArray("records").size());
-        // the deposits the lease holds are not billed again: the renewal costs the rent and deposit the screen showed
+        // the deposits the lease holds are not billed again: the renewal costs the 合计 the screen showed
         assertEquals(700, lease.get("deposit").getAsDouble(), 0.001);
         assertEquals(shown, lease.getAsJsonArray("records").get(1).getAsJsonObject().get("orderPrice").getAsDouble(), 0.001);
         Calendar c = Calendar.getInstance();

@@ -201,9 +201,7 @@ public class RentalOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView
     private void amountCalculation() {
         //计算租金总价
         String rentTotal = BigDecimalUtils.addMore(2, "" + carPrice, "" + hyPrice, "" + totalServicePrice);
-        // totalPrice adds both deposits on top of rentTotal and does not check isReletOrder, so it
-        // can differ from rentTotal plus the totalDeposit passed to the listener.
-        totalPrice = BigDecimalUtils.addMore(2, "" + carPrice, "" + hyPrice, "" + carDepositPrice, "" + hyDepositPrice, "" + totalServicePrice);
+        totalPrice = isReletOrder ? rentTotal : BigDecimalUtils.addMore(2, "" + carPrice, "" + hyPrice, "" + carDepositPrice, "" + hyDepositPrice, "" + totalServicePrice);
         if (null != totalCostListener) {
             double totalDeposit = 0;
             // Relet orders always report a deposit of 0, which matches the hidden deposit row in
