@@ -284,14 +284,15 @@ class Car {
 
     /** The day's trips summed: minutes by time of day, mileage, speeds, and scores from the events; null on a day without trips. */
     static JsonObject report(List<JsonObject> trips, String day) {
-        double mile = 0, minutes = 0, max = 0, count = 0;
+        double mile = 0, minutes = 0, max = 0;
+        boolean any = false;
         double[] parts = new double[4];
         int[] events = new int[6];
         String[] names = {"rapidlyAccelerate", "fatigueDriving", "deepnightUsecar", "crashWarn", "deepOverspeed", "sharpBend"};
         for (JsonObject t : trips) {
             Date b = parse(str(t.get("start"))), e = parse(str(t.get("end")));
             if (b == null || e == null || !str(t.get("start")).startsWith(day)) continue;
-            count++;
+            any = true;
             mile += num(t, "mile");
             max = Math.max(max, num(t, "maxSpeed"));
             for (long m = b.getTime(); m < e.getTime(); m += 60_000) {
@@ -303,7 +304,7 @@ class Car {
             }
             for (int n = 0; n < names.length; n++) events[n] += (int) num(t, names[n]);
         }
-        if (count == 0) return null;
+        if (!any) return null;
         JsonObject o = new JsonObject();
         o.addProperty("drivingTime", (int) minutes);
         o.addProperty("morningTime", (int) parts[0]);
