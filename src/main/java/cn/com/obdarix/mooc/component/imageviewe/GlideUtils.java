@@ -305,8 +305,8 @@ public class GlideUtils {
         // same file, and the second overwrites the first.
         String fileName = "qkcx_" + System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        // If writing fails, the exception is only printed. The scan broadcast and the toast below
-        // still run.
+        // If writing fails, the exception is printed and the method returns before the scan
+        // broadcast and the toast below.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             // JPEG has no alpha channel, so any transparency in the bitmap is lost. Quality 100 is
@@ -316,6 +316,7 @@ public class GlideUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // 其次通知系统扫描该文件
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
