@@ -46,11 +46,11 @@ public class AdPageActivity extends BaseActivity {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer thread and only reads timeSeconds. The decrement happens
-                // on the main thread in CountHandler. With timeSeconds = 3, the ticks at 0, 1 and
+                // This runs on the Timer thread, which alone reads and decrements timeSeconds; the
+                // value to show travels in the message. With timeSeconds = 3, the ticks at 0, 1 and
                 // 2 s show 3, 2 and 1, and the tick at 3 s posts COUNT_DONE.
                 if (timeSeconds > 0) {
-                    handler.sendEmptyMessage(COUNT_NEXT);
+                    handler.obtainMessage(COUNT_NEXT, timeSeconds--, 0).sendToTarget();
                 } else {
                     handler.sendEmptyMessage(COUNT_DONE);
                 }
@@ -65,6 +65,9 @@ public class AdPageActivity extends BaseActivity {
      * finish(), so the isFinishing check in CountHandler drops it.
      */
     private void finishCount() {
+        if (isCountDownFinished) {
+            return;
+        }
         countTimer.cancel();
         goToMain();
         isCountDownFinished = true;
@@ -109,8 +112,7 @@ public class AdPageActivity extends BaseActivity {
             if (weakReference != null && weakReference.get() != null && !weakReference.get().isFinishing()) {
                 switch (msg.what) {
                     case COUNT_NEXT:
-                        weakReference.get().btn_skip.setText(String.format("跳过 %s", weakReference.get().timeSeconds));
-                        weakReference.get().timeSeconds--;
+                        weakReference.get().btn_skip.setText(String.format("跳过 %s", msg.arg1));
                         break;
                     case COUNT_DONE:
                         weakReference.get().finishCount();
