@@ -151,6 +151,9 @@ public class BluetoothListActivity extends BaseActivity {
                 if (Judge.isEmpty2(mDeviceMac)) {
                     return;
                 }
+                if (mDevice == null || !mDeviceMac.equals(mDevice.getAddress())) {
+                    mConnected = false;
+                }
                 mDevice = BluetoothUtils.getRemoteDevice(mDeviceMac);
                 GlobalKt.log(TAG, "蓝牙-开始连接1=" + result.getDeviceNumber());
                 GlobalKt.log(TAG, "蓝牙-开始连接2=" + curImei);
@@ -209,6 +212,9 @@ public class BluetoothListActivity extends BaseActivity {
         // If the user declines to enable Bluetooth, the pending list item is told it is not
         // connected and the screen closes.
         if (REQUEST_ENABLE_BT == requestCode) {
+            if (mBluetoothAdapter == null) {
+                mBluetoothAdapter = ((BluetoothManager) getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+            }
             if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
                 searchDevice();
             } else {
