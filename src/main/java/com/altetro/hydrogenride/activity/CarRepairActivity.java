@@ -126,6 +126,7 @@ public class CarRepairActivity extends BaseActivity {
                     et_phone.removeTextChangedListener(this);
                     et_phone.setText(strPhone.substring(0, 3) + " " + strPhone.substring(3, 7) + " " + strPhone.substring(7, 11));
                     et_phone.addTextChangedListener(this);
+                    enableConfirm();
                     return;
                 } else {
                     StringBuffer newContent = new StringBuffer(s);
