@@ -28,9 +28,12 @@ public class CarRepairHomeActivity extends BaseActivity {
         }
         // The list goes below the tabs, in the tabs' own column.
         View page = (View) tabLayout.getParent();
-        page.setId(View.generateViewId());
-        AppointmentFragment fragment = new AppointmentFragment(1);
-        getSupportFragmentManager().beginTransaction().add(page.getId(), fragment).commit();
+        page.setId(android.R.id.tabcontent);
+        AppointmentFragment restored = (AppointmentFragment) getSupportFragmentManager().findFragmentById(page.getId());
+        AppointmentFragment fragment = restored != null ? restored : new AppointmentFragment(1);
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(page.getId(), fragment).commit();
+        }
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -58,6 +58,13 @@ public class AppointmentFragment extends BaseFragment {
     private static final int CANCELCODE = 1910;
     private static final int CANCELREQUSTCODE = 1911;
 
+    /**
+     * Used when the screen is rebuilt from saved state; that screen starts on the first tab.
+     */
+    public AppointmentFragment() {
+        this(1);
+    }
+
     public AppointmentFragment(int type) {
         this.type = type;
     }
