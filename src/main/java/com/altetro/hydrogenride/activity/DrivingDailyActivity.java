@@ -179,7 +179,7 @@ public class DrivingDailyActivity extends BaseActivity {
                             JsonObject jsonResult = parser.parse(response).getAsJsonObject();
                             // Any value of ret other than "0", or a null data field, shows the
                             // no-data panel. A missing field or parse error lands in the catch,
-                            // which leaves every view as the previous response left it.
+                            // which also shows the no-data panel.
                             if (jsonResult.get("ret").getAsString().equals("0")) {
                                 if (jsonResult.get("data").isJsonNull()) {
                                     llNoData.setVisibility(View.VISIBLE);
@@ -190,8 +190,8 @@ public class DrivingDailyActivity extends BaseActivity {
                                     mSCmain.setVisibility(View.VISIBLE);
 
                                     // Exceptions thrown while filling the charts are also caught
-                                    // below, so a missing field partway through leaves the views
-                                    // already set updated and the rest unchanged.
+                                    // below, so a missing field partway through shows the no-data
+                                    // panel instead.
                                     initPieChart();
                                     initRadarChart();
                                 }
@@ -200,7 +200,8 @@ public class DrivingDailyActivity extends BaseActivity {
                                 mSCmain.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
-                            return;
+                            llNoData.setVisibility(View.VISIBLE);
+                            mSCmain.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -228,7 +229,7 @@ public class DrivingDailyActivity extends BaseActivity {
                 mScoleTV.setText("" + getRoundInt(mDrivingData.get("modelScore").getAsString())*5/6);
             GlobalKt.log(TAG, "initPieChart: morningTime=" + mDrivingData.get("morningTime").getAsString());
             // These four fields must be present and non-null; otherwise the getter throws and
-            // onResponse swallows the exception.
+            // onResponse shows the no-data panel.
             morningTimeTV.setText(Utils.m2Hm(Utils.string2int(mDrivingData.get("morningTime").getAsString())));
             nightTimeTV.setText(Utils.m2Hm(Utils.string2int(mDrivingData.get("nightTime").getAsString())));
             deepNightTimeTV.setText(Utils.m2Hm(Utils.string2int(mDrivingData.get("deepNightTime").getAsString())));
