@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         lookNetStatus();
 
-        getPushData();
+        if (savedInstanceState == null) getPushData();
 
         initPush();
 
@@ -460,6 +460,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 String data = new JSONObject(result).optString("data");
                 CheckVersionBean item = new Gson().fromJson(data, CheckVersionBean.class);
+                if (item == null) {
+                    return;
+                }
                 GlobalKt.log(TAG, "版本=" + item.getVersionName());
                 if (isUpdate(item)) {
                     Long last_version_time_key = SharePreferenceUtils.getlong(mContext, "last_version_time_key");
@@ -634,7 +637,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case 0:
                 if (homePageFragment == null) {
                     homePageFragment = new HomePageFragment();
-                    transaction.add(R.id.frameLayout, homePageFragment);
+                    transaction.add(R.id.frameLayout, homePageFragment, "f1");
                 } else {
                     transaction.show(homePageFragment);
                 }
@@ -644,7 +647,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case 1:
                 if (changeCansFragment == null) {
                     changeCansFragment = new ChangeCansFragment();
-                    transaction.add(R.id.frameLayout, changeCansFragment);
+                    transaction.add(R.id.frameLayout, changeCansFragment, "f2");
                 } else {
                     transaction.show(changeCansFragment);
                 }
@@ -654,7 +657,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case 2:
                 if (rentFragment == null) {
                     rentFragment = new RentFragment();
-                    transaction.add(R.id.frameLayout, rentFragment);
+                    transaction.add(R.id.frameLayout, rentFragment, "f3");
                 } else {
                     transaction.show(rentFragment);
                 }
@@ -664,7 +667,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case 3:
                 if (myFragment == null) {
                     myFragment = new MyFragment();
-                    transaction.add(R.id.frameLayout, myFragment);
+                    transaction.add(R.id.frameLayout, myFragment, "f4");
                 } else {
                     transaction.show(myFragment);
                 }
@@ -802,7 +805,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void sendLoginMsg() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("versionName", "1.0.7");
+            jsonObject.put("versionName", CommonUtil.getVersionName(mContext));
             jsonObject.put("systemVersion", "Android " + android.os.Build.VERSION.RELEASE);
             jsonObject.put("phoneModel", Build.BRAND + " " + Build.MODEL);
             jsonObject.put("userId", SharePreferenceUtils.getString(GlobalKt.getAppCtx(), "userCenterId"));
