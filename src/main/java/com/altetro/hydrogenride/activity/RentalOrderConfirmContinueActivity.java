@@ -404,6 +404,7 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
                             }
                         }
                     }
+                    if (orderRecord == null) dismissProgressDialog();
                 } catch (Exception e) {
                     e.printStackTrace();
                     dismissProgressDialog();
@@ -635,6 +636,7 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
         tvInstallment.setText(data.get(position).getSkuName());
         rlContentOfPhasedPlan.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
         if (position != 0) {
+            this.value = -1;
             try {
                 JSONArray ja = new JSONArray(data.get(position).getJsonData());
                 for (int i = 0; i < ja.length(); i++) {
@@ -661,11 +663,10 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
                     c.setTime(date);
                     int day = c.get(Calendar.DAY_OF_MONTH);
                     if (day == 1) {
-                        // Calendar.roll on YEAR changes only the year and leaves the month as it
-                        // is. The day count is therefore that of the end date's own month, two
-                        // years later. For example, an end date of 2024-03-01 asks
-                        // DateUtil.getDaysOfMonth about March 2026.
-                        c.roll(Calendar.YEAR, 2);
+                        // The date is moved back one month, so the day count is that of the month
+                        // before the end date. For example, an end date of 2024-03-01 asks
+                        // DateUtil.getDaysOfMonth about February 2024.
+                        c.add(Calendar.MONTH, -1);
                         int daysOfMonth = DateUtil.getDaysOfMonth(c.getTime());
                         tvRepaymentDate.setText("还款日：每月" + daysOfMonth + "号");
                     } else {
@@ -708,9 +709,9 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
             JSONObject rulesItem1 = new JSONObject();
             rulesItem1.put("field", "leaseUnit");
             rulesItem1.put("op", "eq");
-            // getString throws when SkuSpec is absent. The catch below then lets the request go
-            // out with a partial filter.
-            String specName = new JSONObject(orderRecord.getSkuJson()).getString("SkuSpec");
+            // An empty skuJson or a missing SkuSpec leaves specName empty, so only rulesItem1
+            // lacks data.
+            String specName = StringUtil.isEmpty(orderRecord.getSkuJson()) ? null : new JSONObject(orderRecord.getSkuJson()).optString("SkuSpec");
             if (!StringUtil.isEmpty(specName)) {
                 JSONArray specList = new JSONArray(specName);
                 JSONObject jsonObject = specList.getJSONObject(0);
@@ -1001,6 +1002,8 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
         } catch (JSONException e) {
             e.printStackTrace();
             dismissProgressDialog();
+            if (Judge.p(lsn)) lsn.onResult(false);
+            return;
         }
         GlobalKt.log(TAG, "续租提交=" + object);
         // 提交接口
