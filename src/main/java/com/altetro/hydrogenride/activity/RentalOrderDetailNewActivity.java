@@ -879,8 +879,8 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                             intent.putExtra("agentId", orderBean.getProviderId());
                             intent.putExtra("rentalBean", goodsDetails);
                             intent.putExtra("orderBean", orderBean);
-                            // Reads the installment id from the renewal records or fee list using
-                            // the cached phase code, not from the phaseSkuId field.
+                            // Reads the installment id from the renewal records using the cached
+                            // phase code, or else from the phaseSkuId field.
                             intent.putExtra("phaseSkuId", getFeeListContinueLast(2));
                             startActivity(intent);
                         }
@@ -937,8 +937,8 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
         // Reads the latest renewal record's provider details when there are renewal records, or
         // the current fee list otherwise. With rBusiness 1 it returns a JSON array of items that
         // carry only a SKU id: every non-rent item with an empty relProviderOrderDetailId. Any
-        // other value returns the SKU id of the last item matching the cached phase code, or ""
-        // when none matches or no code is cached.
+        // other value returns the SKU id of the last renewal item matching the cached phase code,
+        // or the phaseSkuId field when there are no renewal records, or "" when none is found.
         List<OderDetailBean.OrderItemsBean> feeListNew = new ArrayList<>();
         String phaseId = "";
 
@@ -962,6 +962,9 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                 }
             }
         } else {
+            if (rBusiness != 1 && Judge.p(phaseSkuId)) {
+                phaseId = phaseSkuId;
+            }
             for (OderDetailBean.OrderItemsBean bean : feeList) {
                 if (rBusiness == 1) {
                     //仅返回其余价格
