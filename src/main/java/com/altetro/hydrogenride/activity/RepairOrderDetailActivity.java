@@ -288,6 +288,8 @@ public class RepairOrderDetailActivity extends BaseActivity {
                     tvConnPhone.setText(bean.getAppointmentTel());
                     tvInfoDetail.setText(bean.getCustRemark());
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    showToast("获取预约详情失败");
                 }
             }
         });
