@@ -77,11 +77,12 @@ public class ServiceChoiceNetPointActivity extends BaseActivity {
                         storeList.addAll(list);
                     }
                     refreshLayout();
-                    // If parsing throws, the error is only logged and refreshLayout does not run,
-                    // so neither rv nor llNoData is switched.
+                    // If parsing throws, the error is logged and refreshLayout still runs from the
+                    // current storeList, so either rv or llNoData is shown.
                     return;
                 } catch (Exception e) {
                     GlobalKt.log(TAG,"获取服务网点集团id列表 Exception: "+e.getMessage());
+                    refreshLayout();
                 }
             }
 
