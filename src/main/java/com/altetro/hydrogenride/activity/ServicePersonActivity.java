@@ -126,12 +126,19 @@ public class ServicePersonActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int requestId) {
                         dismissProgressDialog();
-                        JsonParser parser = new JsonParser();  //创建JSON解析器
-                        JsonObject object = parser.parse(response).getAsJsonObject();  //创建JsonObject对象
-                        // Expects a top-level object with a "data" array. Any other shape makes
-                        // Gson throw here.
-                        JsonArray jsonArray=object.getAsJsonArray("data");
-                        List<ServicePersonBean> list = JsonUtil.json2List(jsonArray, ServicePersonBean.class);
+                        List<ServicePersonBean> list = null;
+                        try {
+                            JsonParser parser = new JsonParser();  //创建JSON解析器
+                            JsonObject object = parser.parse(response).getAsJsonObject();  //创建JsonObject对象
+                            // Expects a top-level object with a "data" array. Any other shape makes
+                            // Gson throw here, and the empty view is shown.
+                            JsonArray jsonArray=object.getAsJsonArray("data");
+                            if (jsonArray != null) {
+                                list = JsonUtil.json2List(jsonArray, ServicePersonBean.class);
+                            }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                        }
 
                         if (list == null || list.size() == 0) {
                             recyclerView.setVisibility(View.GONE);
