@@ -68,6 +68,10 @@ public class ServiceTimeActivity extends BaseActivity {
     ImageView ivBefore;
 
     private List<ServiceTimeOutBean> dataList = new ArrayList<>();
+    /**
+     * Counts schedule requests, so that only the reply to the latest one fills the list.
+     */
+    private int scheduleRequestSeq = 0;
     private ChoiceServiceTimeAdapter timeAdapter;
     private String curLocalDate;
     /**
@@ -189,6 +193,7 @@ public class ServiceTimeActivity extends BaseActivity {
         // or after a failed request.
         dataList.clear();
         timeAdapter.notifyDataSetChanged();
+        final int requestSeq = ++scheduleRequestSeq;
 
         JSONObject jsonObject = new JSONObject();
 
@@ -206,6 +211,9 @@ public class ServiceTimeActivity extends BaseActivity {
             public void onError(String requestUrl, String error, int from) {
                 super.onError(requestUrl, error, from);
                 dismissProgressDialog();
+                if (requestSeq != scheduleRequestSeq) {
+                    return;
+                }
                 // A request error shows the empty view.
                 recyclerView.setVisibility(View.GONE);
                 ll_empty.setVisibility(View.VISIBLE);
@@ -216,6 +224,9 @@ public class ServiceTimeActivity extends BaseActivity {
             public void onResponse(String response, int from) {
 
                 dismissProgressDialog();
+                if (requestSeq != scheduleRequestSeq) {
+                    return;
+                }
 
                 try {
                     JsonParser parse = new JsonParser();  //创建json解析器

@@ -83,8 +83,8 @@ public class RepairTest {
         point.findViewById(R.id.tv_repair).performClick();
 
         Activity time = App.next();
-        // today's slots are asked for twice (on start and by the calendar's first day): let both land
-        loaded(time, R.id.recyclerView, 6);
+        // today's slots are asked for twice (on start and by the calendar's first day): the later reply fills the list
+        loaded(time, R.id.recyclerView, 3);
         time.findViewById(R.id.iv_next).performClick();
         LocalDate day = LocalDate.now().minusDays(LocalDate.now().getDayOfWeek() % 7).plusWeeks(1);
         RecyclerView sections = loaded(time, R.id.recyclerView, 3);
