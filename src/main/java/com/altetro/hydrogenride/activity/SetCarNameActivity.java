@@ -210,9 +210,8 @@ public class SetCarNameActivity extends BaseActivity {
                             Type type = new TypeToken<CarInfo>() {
                             }.getType();
                             // "data" is parsed before ret is checked. A response without a "data"
-                            // key therefore throws JSONException and ends in the catch with no
-                            // toast.
-                            CarInfo carListInfo = gson.fromJson(job.getString("data"), type);
+                            // key reads as empty and still reaches the ret check below.
+                            CarInfo carListInfo = gson.fromJson(job.optString("data"), type);
                             String ret = job.optString("ret");
                             String message = job.optString("message");
                             dismissProgressDialog();
