@@ -267,7 +267,7 @@ public class SetPasswordActivity extends BaseActivity {
         }
         Http.httpPostString("https://app-gw.example/api/common/sendsms", jsonObject, TAG + " 获取验证码", getActivity(), new HttpCallback() {
             @Override
-            public void onResponse(String response, int requestCode) throws JSONException {
+            public void onResponse(final String response, int requestCode) throws JSONException {
                 if (isDestroyed()) {
                     return;
                 }
@@ -276,8 +276,17 @@ public class SetPasswordActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Shown for any response; ret is not read.
-                        ToastUtils.showToasts("获取验证码成功");
+                        // Success is shown only for ret "0"; otherwise the server message is shown.
+                        try {
+                            JSONObject object = new JSONObject(response);
+                            if ("0".equals(object.optString("ret"))) {
+                                ToastUtils.showToasts("获取验证码成功");
+                            } else {
+                                showToast(object.optString("message"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
