@@ -111,7 +111,7 @@ public class SettingPwdActivity extends BaseActivity {
             if ("1".equals(forget)) {
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);//清空栈顶
-                startActivity(LoginActivity.class);
+                startActivity(intent);
                 finish();
                 return true;
             } else {
@@ -128,7 +128,7 @@ public class SettingPwdActivity extends BaseActivity {
             case R.id.btn_SettingTrue:
                 //点击提交
                 KeyboardUtils.hideSoftKeyboard(this);
-                if (ed_pwd.getText().toString().length()<6||ed_pwd.getText().toString().length()>18){
+                if (ed_pwd.getText().toString().trim().length()<6||ed_pwd.getText().toString().trim().length()>18){
                     ToastUtils.showToasts("密码格式不正确，仅支持6-18位英文、数字");
                 }else {
                     setPwdSubmit(ed_pwd.getText().toString().trim(), strPhone, vCode);//提交密码
@@ -353,6 +353,7 @@ public class SettingPwdActivity extends BaseActivity {
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts("设置失败，请重试");
                 }
             }
         });
