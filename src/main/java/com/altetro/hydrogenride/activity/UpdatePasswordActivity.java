@@ -252,7 +252,8 @@ public class UpdatePasswordActivity extends BaseActivity {
     }
 
     private void setPwdSubmit(String password, String phone, String code) {
-        // The dialog is dismissed only in onResponse, after the result handling has been queued.
+        // The dialog is dismissed in onResponse, after the result handling has been queued, or in
+        // onError.
         showProgressDialog();
         //输入的新密码提交服务器并校验
         String s1 = commitPwd(phone, password, code);
@@ -301,6 +302,15 @@ public class UpdatePasswordActivity extends BaseActivity {
                         }
                     }
                 });
+                dismissProgressDialog();
+            }
+
+            @Override
+            public void onError(String url, String message, int id) {
+                super.onError(url, message, id);
+                if (isDestroyed()) {
+                    return;
+                }
                 dismissProgressDialog();
             }
         });
