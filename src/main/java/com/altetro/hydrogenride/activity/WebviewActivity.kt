@@ -294,14 +294,13 @@ class WebviewActivity : BaseActivity() {
                 ?: throw NullPointerException("null cannot be cast to non-null type android.net.ConnectivityManager")
 
         val gprs = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
-                ?: throw NullPointerException("null cannot be cast to non-null type android.net.NetworkInfo")
 
         val wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
                 ?: throw NullPointerException("null cannot be cast to non-null type android.net.NetworkInfo")
 
         // 移动数据或者wifi有网络或都连着，且有网络
         val isNet: Boolean
-        if (gprs.isConnected || wifi.isConnected) {
+        if (gprs?.isConnected == true || wifi.isConnected) {
             isNet = true
             EventBus.getDefault().post(NetEvent(true))  //有网
         } else {
@@ -321,6 +320,10 @@ class WebviewActivity : BaseActivity() {
                 if (mUploadMessageForAndroid5 != null) {
                     if (data == null) {
                         mUploadMessageForAndroid5!!.onReceiveValue(arrayOf())
+                    } else {
+                        mUploadMessageForAndroid5!!.onReceiveValue(
+                            android.webkit.WebChromeClient.FileChooserParams.parseResult(resultCode, data) ?: arrayOf()
+                        )
                     }
                     mUploadMessageForAndroid5 = null
                 }
