@@ -56,6 +56,7 @@ class WebviewOtherActivity : BaseActivity() {
         // Dismissed in onPageFinished, which also runs for every later reload from the retry
         // button or a network change.
         showProgressDialog()
+        findViewById<WebView>(R.id.web).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.web).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 //默认隐藏h5标题栏
@@ -73,11 +74,11 @@ class WebviewOtherActivity : BaseActivity() {
                 return true
             }
 
-            // The page's confirm() always reads as accepted, because the user is never asked to
-            // choose.
+            // The page's confirm() reads as accepted or declined according to the user's choice.
             override fun onJsConfirm(view: WebView?, url: String?, message: String?, result: JsResult): Boolean {
-                if (Judge.p(message)) InfoDialog(mActivity).show(message!!)
-                result.confirm() // 此处一定要调用，才能再次弹出窗口
+                val dialog = InfoDialog(mActivity)
+                dialog.setOnCancelListener { result.cancel() }
+                dialog.show(message ?: "", "", "取消", "确定", { result.confirm() }, { result.cancel() })
                 return true
             }
 
@@ -122,9 +123,9 @@ class WebviewOtherActivity : BaseActivity() {
      */
     private fun checkNet() {
         val connectivityManager = mContext!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val gprs = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) as NetworkInfo
-        val wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) as NetworkInfo
-        NetBroadcastReceiver.netOk = gprs.isConnected || wifi.isConnected
+        val gprs = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) as NetworkInfo?
+        val wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) as NetworkInfo?
+        NetBroadcastReceiver.netOk = gprs?.isConnected == true || wifi?.isConnected == true
         if (NetBroadcastReceiver.netOk) {
             if (findViewById<WebView>(R.id.web).visibility == View.GONE) {
                 findViewById<WebView>(R.id.web).visibility = View.VISIBLE
