@@ -261,4 +261,12 @@ public class AccCancelPostActivity extends BaseActivity implements View.OnClickL
         Http.httpPut("https://app-gw.example/api/v3/user/logout", bodyJson, LOGOUT, TAG + "注销", getActivity(), mHttpCallback);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
