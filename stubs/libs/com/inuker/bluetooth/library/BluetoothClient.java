@@ -90,6 +90,7 @@ public class BluetoothClient {
 
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Map<Object, BroadcastReceiver> receivers = new HashMap<>();
     private SearchResponse searching;
     private Object searchToken;
 
@@ -216,7 +217,7 @@ public class BluetoothClient {
 
     /** Follows the adapter's ACTION_STATE_CHANGED broadcasts (on / off). */
     public void registerBluetoothStateListener(BluetoothStateListener listener) {
-        register(new BroadcastReceiver() {
+        register(listener, new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
@@ -229,7 +230,7 @@ public class BluetoothClient {
 
     /** Follows the ACTION_BOND_STATE_CHANGED broadcasts. */
     public void registerBluetoothBondListener(BluetoothBondListener listener) {
-        register(new BroadcastReceiver() {
+        register(listener, new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -239,7 +240,23 @@ public class BluetoothClient {
         }, BluetoothDevice.ACTION_BOND_STATE_CHANGED);
     }
 
-    private void register(BroadcastReceiver receiver, String action) {
+    public void unregisterBluetoothStateListener(BluetoothStateListener listener) {
+        unregister(listener);
+    }
+
+    public void unregisterBluetoothBondListener(BluetoothBondListener listener) {
+        unregister(listener);
+    }
+
+    private void register(Object listener, BroadcastReceiver receiver, String action) {
+        receivers.put(listener, receiver);
         ContextCompat.registerReceiver(context, receiver, new IntentFilter(action), ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    private void unregister(Object listener) {
+        BroadcastReceiver receiver = receivers.remove(listener);
+        if (receiver != null) {
+            context.unregisterReceiver(receiver);
+        }
     }
 }

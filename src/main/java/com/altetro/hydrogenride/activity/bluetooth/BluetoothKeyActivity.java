@@ -300,6 +300,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
      */
     private void queryDeviceItem() {
         keyDeviceBeans.clear();
+        keyAdapter.notifyDataSetChanged();
         //查询设备附属信息
         JSONObject object = new JSONObject();
         try {
@@ -333,6 +334,12 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
 
                     updateLayout();
                     keyAdapter.notifyDataSetChanged();
+                    dismissProgressDialog();
+                }
+
+                @Override
+                public void onError(String msg, String response, int id) {
+                    super.onError(msg, response, id);
                     dismissProgressDialog();
                 }
             });
@@ -691,6 +698,9 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
         @Override
         public void onBondStateChanged(String mac, int bondState) {
             log(TAG, "蓝牙-配对=" + bondState + "=mac=" + mac);
+            if (!deviceMac.equalsIgnoreCase(mac)) {
+                return;
+            }
             if (bondState == BluetoothDevice.BOND_BONDED) {
                 isBonding = false;
                 // An existing entry means this is a replacement. del(false) removes the old server
@@ -820,6 +830,8 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
         log(TAG, "onDestroy");
         //解绑
         EventBus.getDefault().unregister(this);
+        ClientManager.getClient().unregisterBluetoothStateListener(stateListener);
+        ClientManager.getClient().unregisterBluetoothBondListener(mBondStateListener);
         super.onDestroy();
     }
 
