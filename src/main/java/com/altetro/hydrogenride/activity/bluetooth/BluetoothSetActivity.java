@@ -317,8 +317,8 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                             e.printStackTrace();
                         }
                     }
-                    // Disabling hides the time row whether or not the command succeeded.
-                    if (!funState) {
+                    // Disabling hides the time row only when the command succeeded.
+                    if (!funState && isSuccess) {
                         updateLayout(false, "PowerOff", 0);
                     }
                     dismissProgressDialog();
@@ -341,7 +341,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                             e.printStackTrace();
                         }
                     }
-                    if (!funState) {
+                    if (!funState && isSuccess) {
                         updateLayout(false, "Fortify", 0);
                     }
                     dismissProgressDialog();
