@@ -311,6 +311,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed() || position >= dataList.size()) return;
                         refreshMapLayout(position);
                     }
                 }, 700);
@@ -389,6 +390,10 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
         geocode.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String city = regeocodeResult.getRegeocodeAddress().getCity();
                 // An empty city from reverse geocoding keeps the previous label.
                 if (!StringUtil.isEmpty(city)) {
@@ -523,6 +528,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
         // Passing true keeps the my-location dot while removing every store marker, so each call
         // redraws all markers from dataList.
         gaodeMap.clear(true);
+        boolean clickCenter = isClickCenter;
         for (int i = 0; i < dataList.size(); i++) {
             LatLng point = new LatLng(dataList.get(i).getLat(), dataList.get(i).getLng());
             CoordinateConverter converter = new CoordinateConverter(this);
@@ -531,12 +537,12 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
             LatLng point2 = converter.convert();
             drawMarker(dataList.get(i), "" + i, point2);
             //默认定位中心点
-            if (!isClickCenter) {
+            if (!clickCenter) {
                 if (dataList.get(i).isSelected()) {
                     GlobalKt.log(TAG, "选中=" + dataList.get(i).getStoreShortName());
                     mapCenter(point2);
                 }
-            } else {
+            } else if (isClickCenter) {
                 isClickCenter = false;
                 mapCenter(new LatLng(lat, lng));
             }
@@ -808,8 +814,8 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
     //经纬度搜索
     private void getGaoDeCoorAndNear(double lat, double lon) {
         LatLonPoint latLonPoint = new LatLonPoint(lat, lon);
-        // Searches within 500 m, with the point passed as GeocodeSearch.GPS coordinates.
-        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500.f, GeocodeSearch.GPS);
+        // Searches within 500 m, with the point passed as GeocodeSearch.AMAP coordinates.
+        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500.f, GeocodeSearch.AMAP);
         geocode.getFromLocationAsyn(query);
     }
 
