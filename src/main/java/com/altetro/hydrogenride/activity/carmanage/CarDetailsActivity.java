@@ -300,6 +300,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
                     CarInfo carList = gson.fromJson(object.getAsJsonObject("data"), new TypeToken<CarInfo>() {
                     }.getType());
 
+                    if (carList == null) return;
                     carInfo = carList;
                     // Keeps the relation type read from the intent instead of the one in the
                     // detail response, so the rent badge stays as when the screen was opened.
