@@ -161,6 +161,7 @@ public class MyCarActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) throws JSONException {
                 super.onResponse(response, id);
+                if (isDestroyed()) return;
                 if (Judge.n(response)) return;
                 JSONObject object = new JSONObject(response);
                 if (Judge.n(object)) return;
