@@ -342,6 +342,11 @@ public class MyCansActivity  extends BaseActivity {
                 } else {
                     // 显示错误信息
                     showToast(message);
+                    if ("order".equals(formPage)) {
+                        updateLayout();
+                    } else {
+                        cans2();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
