@@ -255,6 +255,7 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
                     }
 
                 } catch (JSONException e) {
+                    setVibrationInfo(lastVibrationLevel);
                     e.printStackTrace();
                     GlobalKt.log(TAG, "获取灵敏度阈值JSONException：" + e.getMessage());
                 }
@@ -263,6 +264,7 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onError(String var, String da, int id) {
                 super.onError(var, da, id);
+                setVibrationInfo(lastVibrationLevel);
                 if (isS) {
                     if (Judge.p(var)) {
                         ToastUtils.showToasts(var.replace("设备", "车辆"));
@@ -281,6 +283,9 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
      * selection is restored. The counter is reset only in setVibrationLevel.
      */
     private void circulateQuery(boolean isS) {
+        if (isDestroyed()) {
+            return;
+        }
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -394,6 +399,14 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
                 break;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
