@@ -622,7 +622,9 @@ public class OrderPaymentActivity extends BaseActivity implements View.OnClickLi
 
         //结算布局
         if (settlementBillList.size() > 0 && allSettlementbills != null && allSettlementbills.size() > 0) { //有结算 则显示信息
-            settlementAccAdapter.notifyDataSetChanged();
+            if (settlementAccAdapter != null) {
+                settlementAccAdapter.notifyDataSetChanged();
+            }
             for (RecordDetailBean.BillsBean item : settlementBillList) {
                 // Only an unpaid receivable settlement is auto-selected. Payable settlements are
                 // shown but never selected here.
