@@ -473,6 +473,15 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
                         }
                     }
 
+                    @Override
+                    public void onError(String e, String result1, int id) {
+                        super.onError(e, result1, id);
+                        if (isDestroyed()) {
+                            return;
+                        }
+                        dismissProgressDialog();
+                    }
+
                 });
                 break;
 
