@@ -158,7 +158,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                        Spanned dest, int dstart, int dend) {
                 // This only drops input that is exactly one space. Pasted text that contains
                 // spaces still gets through.
-                if (source.equals(" ")) {
+                if (" ".contentEquals(source)) {
                     return "";
                 }
                 return null;
