@@ -238,7 +238,7 @@ public class SettingPwdActivity extends BaseActivity  {
                     String ret = mJSONObject.optString("ret");
                     String message = mJSONObject.optString("message");
                     // Only ret "0" counts as success; any other value shows the server's message.
-                    // A body that is not JSON only dismisses the dialog and shows nothing.
+                    // A body that is not JSON dismisses the dialog and shows the parse error.
                     if ("0".equals(ret)) {
                         ToastUtils.showToasts(getResources().getString(R.string.set_success));
                         SharePreferenceUtils.setString(SettingPwdActivity.this, "isSetPassword", "true");
@@ -250,6 +250,7 @@ public class SettingPwdActivity extends BaseActivity  {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts(e.getMessage());
                 }
             }
         });
