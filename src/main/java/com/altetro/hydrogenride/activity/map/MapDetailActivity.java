@@ -353,7 +353,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
                 // This formatter comes from GlobalKt and is shared, so turning leniency off here
                 // also applies to every later parse that uses it.
                 GlobalKt.getSdf3().setLenient(false);
-                GlobalKt.getSdf3().parse(storeCarLocationBean.getGpsTimeStamp().replace("T", " "));
+                GlobalKt.getSdf3().parse((n(storeCarLocationBean.getGpsTimeStamp()) ? storeCarLocationBean.getLastTimeStamp() : storeCarLocationBean.getGpsTimeStamp()).replace("T", " "));
             } catch (Exception e) {
                 showDefaultLocation();
                 return;
@@ -413,7 +413,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
                     // "locations" becomes the current GPS position.
                     if (jsonObject.getString("ret").equals("0")) {  //成功
                         if (p(carUserId)) {
-                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            JSONArray jsonArray = jsonObject.optJSONArray("data");
                             // An empty track, a missing "data" or a non-zero "ret" all go to
                             // refreshScreenCarLocation(false), which falls back to the station
                             // position already in storeCarLocationBean.
@@ -432,7 +432,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
                             screenLocBean = locBeanList.get(locBeanList.size() - 1);
                             refreshScreenCarLocation(true);
                         } else {
-                            JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                            JSONObject jsonObject1 = jsonObject.optJSONObject("data");
                             if (n(jsonObject1)) {
                                 refreshScreenCarLocation(false);
                                 return;
@@ -714,6 +714,10 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
     private void refreshInfoWindow(int type) {
         switch (type) {
             case 0:
+                if (n(storeCarLocationBean.getgG_Lat()) || n(storeCarLocationBean.getgG_Lng())) {
+                    showDefaultLocation();
+                    break;
+                }
                 if (infoWindowFlag) {
                     infoWindow = (TextView) LayoutInflater.from(mContext).inflate(R.layout.layout_car_address, null, false);
                     log(TAG, "84=" + storeCarLocationBean.getgG_Lat() + "，" + storeCarLocationBean.getgG_Lng());
@@ -813,9 +817,11 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
-        log(TAG, "逆地理==" + address.getFormatAddress());
-        String addr = address.getFormatAddress();
+        // A failed search (error code or no result) still places the marker, without an address.
+        RegeocodeAddress address = i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null
+                ? regeocodeResult.getRegeocodeAddress() : null;
+        String addr = address != null ? address.getFormatAddress() : null;
+        log(TAG, "逆地理==" + addr);
         storeCarLocationBean.setAddress(addr);
         // gaodeMap is nulled in onDestroy, so a result arriving after the activity is gone draws
         // nothing.
