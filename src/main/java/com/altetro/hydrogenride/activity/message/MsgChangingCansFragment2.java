@@ -54,8 +54,8 @@ public class MsgChangingCansFragment2 extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         GlobalKt.log(TAG, "onCreate: ");
-        // Registered once here but unregistered in both onDestroyView and onDestroy. After the
-        // view is destroyed, no more events arrive even if the view is created again.
+        // Registered here and again in onCreateView when the view is created again; unregistered
+        // in both onDestroyView and onDestroy.
         EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         // With no arguments, imei ends up null instead of throwing.
@@ -65,6 +65,9 @@ public class MsgChangingCansFragment2 extends BaseFragment {
     @Override
     public void onCreateView(ViewGroup container) {
         GlobalKt.log(TAG, "onCreateView: ");
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setView(R.layout.fragment_message, container,false);
         userId = SharePreferenceUtils.getString(mContext, "id");
         initView();
