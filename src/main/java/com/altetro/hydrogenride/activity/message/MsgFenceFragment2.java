@@ -125,8 +125,8 @@ public class MsgFenceFragment2 extends BaseFragment {
                 if (isViewDestroy) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    // A missing or nonzero "ret" counts as failure. An unparsable body is only
-                    // logged and keeps the toggled state.
+                    // A missing or nonzero "ret" counts as failure. An unparsable body is also
+                    // treated as failure and restores the switch.
                     if (!jsonObject.has("ret") || jsonObject.getInt("ret") != 0) {
                         //接口返回失败时恢复开关状态
                         msgSwitchSetBean.setOpen(!msgSwitchSetBean.isOpen());
@@ -134,6 +134,8 @@ public class MsgFenceFragment2 extends BaseFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    msgSwitchSetBean.setOpen(!msgSwitchSetBean.isOpen());
+                    rv.getAdapter().notifyItemChanged(mPosition);
                 }
             }
         });
