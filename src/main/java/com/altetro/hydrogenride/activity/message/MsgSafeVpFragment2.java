@@ -139,6 +139,8 @@ public class MsgSafeVpFragment2 extends BaseFragment {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            msgSwitchSetBean.setOpen(!msgSwitchSetBean.isOpen());
+                            rv.getAdapter().notifyItemChanged(mPosition);
                         }
                     }
                 });
