@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.altetro.hydrogenride.R
 import com.altetro.hydrogenride.api.JSInterface
 import com.altetro.hydrogenride.base.BaseActivity
@@ -127,6 +128,8 @@ class MsgSafeRemindDetailActivity : BaseActivity() {
         } catch (e: JSONException) {
             e.message
             // Any malformed payload is treated the same as no payload.
+            return null
+        } catch (e: JsonParseException) {
             return null
         }
     }
