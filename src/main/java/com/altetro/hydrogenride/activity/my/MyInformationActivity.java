@@ -187,8 +187,8 @@ public class MyInformationActivity extends BaseActivity {
 
 
     /**
-     * If either upload URL is still null, JSONObject.put with a null value removes the key, so the
-     * request then carries no "front" or "back" field.
+     * Submit is enabled only once both uploads have stored their URLs, so "front" and "back" are
+     * set here.
      */
     private JSONObject createParams() {
         JSONObject params = new JSONObject();
@@ -353,10 +353,11 @@ public class MyInformationActivity extends BaseActivity {
                             // Re-locks the three OCR-filled fields so their values come only from
                             // recognition.
                             noclick();
-                            // The flag follows OCR success. uploadedUrlFont is set later by the
-                            // upload callback and keeps its old value if that upload returns an
-                            // empty list.
-                            isFrontUploaded = true;
+                            // The flag is cleared here and set by the upload callback once
+                            // uploadedUrlFont is stored; the URL keeps its old value if that upload
+                            // returns an empty list.
+                            isFrontUploaded = false;
+                            checkInputs();
                             //加载图片
                             UpdateFileUtil.processPublishImg(MyInformationActivity.this, currentPhotoPath, new UploadListCallback() {
                                 @Override
@@ -370,6 +371,9 @@ public class MyInformationActivity extends BaseActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (isDestroyed()) return;
+                                                isFrontUploaded = true;
+                                                checkInputs();
                                                 Glide.with(MyInformationActivity.this).load(uploadedUrlFont).into(binding.imgZheng);
                                                 ToastUtils.showToasts("上传成功");
                                             }
@@ -384,7 +388,8 @@ public class MyInformationActivity extends BaseActivity {
                         } else {
                             // Back-side OCR results are not read; only the flag and the stored
                             // image URL come from this branch.
-                            isBackUploaded = true;
+                            isBackUploaded = false;
+                            checkInputs();
                             UpdateFileUtil.processPublishImg(MyInformationActivity.this, currentPhotoPath, new UploadListCallback() {
                                 @Override
                                 public void onFinish(List<FileUploadResultBean> list) {
@@ -394,6 +399,9 @@ public class MyInformationActivity extends BaseActivity {
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (isDestroyed()) return;
+                                                isBackUploaded = true;
+                                                checkInputs();
                                                 Glide.with(MyInformationActivity.this).load(uploadedUrlBack).into(binding.imgFan);
                                                 ToastUtils.showToasts("上传成功");
                                             }
@@ -460,6 +468,14 @@ public class MyInformationActivity extends BaseActivity {
         binding.edAddress.setFocusableInTouchMode(false);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     // 验证身份
     private class VerifyCallback extends HttpCallback {
