@@ -92,7 +92,7 @@ public class MyInformationDetailActivity extends BaseActivity {
             if (isDestroyed()) {
                 return;
             }
-            Log.d("MyInformationActivity","onResponse: 身份验证:"+response);
+            Log.d("MyInformationActivity","onResponse: 身份验证");
             try {
                 JSONObject jsonObject=new JSONObject(response);
                 String ret=jsonObject.optString("ret");
