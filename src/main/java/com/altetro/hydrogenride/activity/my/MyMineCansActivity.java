@@ -199,6 +199,7 @@ public class MyMineCansActivity extends BaseActivity {
                             gson = new Gson();
                             MyCanBean.Data.Data2 data2 = gson.fromJson(bean.toString(), MyCanBean.Data.Data2.class);
                             ids.add(data2.getId());
+                            dataListHg.clear();
                             dataListHg.add(data2);
                             fetchCarPlateNumber(ids);
                         } else {
