@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         EventBus.getDefault().register(this);
 
         TextView tvVerson = findViewById(R.id.tvVerson);
-        String versionName = "V1.0.7";
+        String versionName = "V" + CommonUtil.getVersionName(mContext);
         tvVerson.setText(versionName);
 
         //未登录隐藏按钮
