@@ -437,6 +437,7 @@ public class ChooseCarActivity extends BaseActivity implements View.OnClickListe
                         // zcpProviderId from the store detail response before the goods list is
                         // loaded.
                         parentproviderid = selected.getZcpProviderId();
+                        updateStoreInfo(selected);
                         loadStoreDetail(selected);
                     } else {
                         showPage(false);
@@ -529,8 +530,15 @@ public class ChooseCarActivity extends BaseActivity implements View.OnClickListe
         Http.httpPostString("https://gateway.example/api/v1/goods/GoodsSKUForCar/QueryForRentalForMobile", params, TAG + "商品列表接口", mActivity, new HttpCallback() {
             @Override
             public void onError(String result, String msg, int id) {
-                // A failed request is handled like a missing provider id: the no-data page is
+                // A failed load-more steps the page back and keeps the loaded items. Any other
+                // failed request is handled like a missing provider id: the no-data page is
                 // shown and the indicators are stopped.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    binding.srl.finishLoadmore();
+                    dismissProgressDialog();
+                    return;
+                }
                 handleNoStoreIdCase();
             }
 
@@ -622,6 +630,7 @@ public class ChooseCarActivity extends BaseActivity implements View.OnClickListe
         // Any NetPointBean posted on the bus replaces the current store and reloads its goods list
         // from the detail request.
         this.netPointBean = netPointBean;
+        pageIndex = 1;
         updateStoreInfo(netPointBean);
         loadStoreDetail(netPointBean);
     }
