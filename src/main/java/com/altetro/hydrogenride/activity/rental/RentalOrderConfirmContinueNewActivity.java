@@ -182,7 +182,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
             int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
 
             if (dayOfMonth == 1) {
-                calendar.roll(Calendar.YEAR, 2);
+                calendar.add(Calendar.MONTH, -1);
                 daysOfMonth = DateUtil.getDaysOfMonth(calendar.getTime());
             }else{
                 // An end date on the 15th gives 14. This value is the fallback pay day when the
@@ -717,7 +717,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
 
                     }
                 } catch (Exception e) {
-
+                    dismissProgressDialog();
                 }
 
             }
@@ -964,6 +964,10 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 }
 
 
+                // An earlier submit attempt left its installment in the stored list.
+                if (data.getSkuServiceList() != null) {
+                    data.getSkuServiceList().removeAll(installmentData);
+                }
                 if (this.skuServiceListBean != null) {
 
                     data.getSkuServiceList().add(this.skuServiceListBean);
@@ -1068,7 +1072,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 // Sums the per-SKU discountPrice totals, not changeSkuPrice. Entries of 240 and 50
                 // send dataValues 290.
                 double dataValues = 0;
-                for (Map.Entry<String, JSONObject> objectEntry : priceMap.entrySet()) {
+                for (Map.Entry<String, JSONObject> objectEntry : (priceMap != null ? priceMap : new HashMap<String, JSONObject>()).entrySet()) {
 
                     JSONObject priceObj = objectEntry.getValue();
                     dataValues += priceObj.optDouble("discountPrice");
@@ -1205,6 +1209,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                         if (result) {
                             // Both requests report to resultDataListener. The vehicle check runs
                             // only after both have succeeded.
+                            netNum.set(0);
                             GetWareHouseId(resultDataListener);
                             bind4S(resultDataListener);
                         } else {
