@@ -168,12 +168,11 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
             int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
             // The repayment day is the day before the end date's day of the month; an end on day
             // 15 gives 14. An end on day 1 has no previous day in that month, so the count comes
-            // from DateUtil.getDaysOfMonth for a rolled date instead.
+            // from DateUtil.getDaysOfMonth for the previous month instead.
             if (dayOfMonth == 1) {
-                // Calendar.roll changes only the month field and wraps within the same year. An
-                // end date in November therefore rolls to January of the same year, not the next
-                // one.
-                calendar.roll(Calendar.MONTH, 2);
+                // Calendar.add moves to the previous month and crosses into the previous year
+                // when the end date is in January.
+                calendar.add(Calendar.MONTH, -1);
                 daysOfMonth = DateUtil.getDaysOfMonth(calendar.getTime());
             }else {
                 daysOfMonth = dayOfMonth - 1;
@@ -215,6 +214,12 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                 RentalOrderConfirmNewActivity.this.selectedCarList = selectedCarList;
                 RentalOrderConfirmNewActivity.this.selectedHy = selectedHy;
                 RentalOrderConfirmNewActivity.this.selectedServiceList = selectedServiceList;
+                if (couponDetail != null) {
+                    double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
+                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
+                    RentalOrderConfirmNewActivity.this.totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
+                    binding.tvTotalPrice.setText(RentalOrderConfirmNewActivity.this.totalPrice);
+                }
                 GlobalKt.log(TAG, "分期=21=" + totalCost);
             }
         });
@@ -346,6 +351,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                     //商品数量>0
                     boolean flag = false;
                     for (int i = 0; i < rentalOrderConfirmBeans.size(); i++) {
+                        flag = false;
                         List<RentalOrderConfirmBean.DataBean.SkuListBean> skuListBeanList = new ArrayList<>();
                         List<RentalOrderConfirmBean.DataBean.SkuListBean> data = rentalOrderConfirmBeans.get(i).getSkuList();
                         for (int j = 0; j < data.size(); j++) {
@@ -618,8 +624,12 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                         } else {
                             commitOrder(jsonObject, null);
                         }
+                    } else {
+                        dismissProgressDialog();
                     }
-                } catch (Exception ignored) { }
+                } catch (Exception ignored) {
+                    dismissProgressDialog();
+                }
             }
         });
     }
@@ -814,7 +824,13 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                     }
                 }
 
+                if (realCarBean.getSkuServiceList() != null) {
+                    realCarBean.getSkuServiceList().removeAll(installmentData);
+                }
                 if (this.skuServiceListBean != null) {
+                    if (realCarBean.getSkuServiceList() == null) {
+                        realCarBean.setSkuServiceList(new ArrayList<>());
+                    }
                     realCarBean.getSkuServiceList().add(this.skuServiceListBean);
                 }
                 if (map != null) {
@@ -850,6 +866,8 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                         if (this.skuServiceListBean != null) {
                             if (skuServiceList == null) {
                                 skuServiceList = new ArrayList<>();
+                            } else {
+                                skuServiceList = new ArrayList<>(skuServiceList);
                             }
                             skuServiceList.add(this.skuServiceListBean);
                         }
@@ -869,9 +887,11 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                                 .put("skuServiceList", serviceListArray);
                         if (map != null) {
                             JSONObject jsonObject1 = map.get(skuListBean.getSkuId());
-                            skuListJson.put("originalSkuPrice", jsonObject1.optDouble("originalSkuPrice"));
-                            skuListJson.put("discountPrice", jsonObject1.optDouble("discountPrice"));
-                            skuListJson.put("changeSkuPrice", jsonObject1.optDouble("changeSkuPrice"));
+                            if (jsonObject1 != null) {
+                                skuListJson.put("originalSkuPrice", jsonObject1.optDouble("originalSkuPrice"));
+                                skuListJson.put("discountPrice", jsonObject1.optDouble("discountPrice"));
+                                skuListJson.put("changeSkuPrice", jsonObject1.optDouble("changeSkuPrice"));
+                            }
                         } else {
                             // On Android, putting a null value into a JSONObject removes the key,
                             // so without a coupon these three fields are left out of the request
@@ -901,8 +921,10 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                 double discountPrice = 0;
                 // dataValues is the sum of the line-total discountPrice over every sku returned by
                 // the pricing call.
-                for (Map.Entry<String, JSONObject> entry : map.entrySet()) {
-                    discountPrice += entry.getValue().optDouble("discountPrice");
+                if (map != null) {
+                    for (Map.Entry<String, JSONObject> entry : map.entrySet()) {
+                        discountPrice += entry.getValue().optDouble("discountPrice");
+                    }
                 }
                 object1.put("dataValues", discountPrice);
                 jsonArray.put(object1);
@@ -1025,6 +1047,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                     @Override
                     public void onResult(boolean key) {
                         if (key) {
+                            netNum.set(0);
                             //1.获取warehouseId并记录
                             GetWareHouseId(resultDataListener);
                             //2.与4s店建立关系
