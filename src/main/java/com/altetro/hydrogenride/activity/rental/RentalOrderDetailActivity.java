@@ -193,7 +193,7 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
         String truckPlate = "";
         // Unlike other states, deliver state 10 shows an empty plate as blank rather than the
         // "暂未上牌" placeholder.
-        if (orderBean.getDeliverState() == 10) {
+        if (orderBean.getDeliverState() != null && orderBean.getDeliverState() == 10) {
             if (Judge.p(plateNumber)) {
                 truckPlate = orderBean.getPlateNumber();
             } else {
@@ -828,8 +828,8 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
                             intent.putExtra("rentalBean", goodsDetails);
                             intent.putExtra("orderBean", orderBean);
 
-                            // Passes the installment skuId from the latest fee list, not the
-                            // phaseSkuId field.
+                            // Passes the installment skuId of the latest renewal record, or the
+                            // phaseSkuId field when there is none.
                             intent.putExtra("phaseSkuId", getFeeListContinueLast(2));
                             startActivity(intent);
                         }
@@ -929,6 +929,11 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
         // Non-empty check: uses the last continuation record, otherwise the original lease's
         // feeList.
         if (Judge.p(rentalRecordList) && rentalRecordList.size() - 1 >= 0) {
+            // groupByMode moved the installment item out of providerDetails onto the record.
+            ProviderDetailsBean installment = rentalRecordList.get(rentalRecordList.size() - 1).getInstallmentBean();
+            if (type != 1 && installment != null) {
+                skuId = installment.getSkuId();
+            }
             List<ProviderDetailsBean> items = rentalRecordList.get(rentalRecordList.size() - 1).getProviderDetails();
             for (ProviderDetailsBean bena : items) {
                 if (type == 1) {
@@ -949,6 +954,10 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
                 }
             }
         } else {
+            // The installment item is kept out of feeList; getFeeDetail stored its skuId.
+            if (type != 1 && phaseSkuId != null) {
+                skuId = phaseSkuId;
+            }
             for (OderDetailBean.OrderItemsBean bena : feeList) {
                 if (type == 1) {
                     if (!"001017".equals(bena.getSkuClassCode()) && StringUtil.isEmpty(bena.getRelProviderOrderDetailId())) {
