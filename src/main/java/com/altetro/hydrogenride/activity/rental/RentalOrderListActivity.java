@@ -149,7 +149,7 @@ public class RentalOrderListActivity extends BaseActivity {
                     ft.add(container.getId(), fragment, fragmentTag);
                     ft.attach(fragment);
                     if (fragment instanceof RentalListFragment) {
-                        fragments.add(position, (RentalListFragment) fragment);
+                        fragments.set(position, (RentalListFragment) fragment);
                     }
                     // Allowing state loss lets the swap run even after state was saved, where
                     // commit() would throw.
