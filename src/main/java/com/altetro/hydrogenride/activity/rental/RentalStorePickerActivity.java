@@ -233,6 +233,7 @@ public class RentalStorePickerActivity extends BaseActivity {
 
     private void loadGroupData() {
         storeList.clear();
+        storeAdapter.notifyDataSetChanged();
         showProgressDialog();
         CarApi.getQueryGroup(getActivity(), TAG, new ResultInfoListener() {
             @Override
@@ -245,8 +246,12 @@ public class RentalStorePickerActivity extends BaseActivity {
                     if (groupIds.size() > 0) {
                         getStores(groupIds);
                     } else {
+                        dismissProgressDialog();
                         requestView();
                     }
+                } else {
+                    dismissProgressDialog();
+                    requestView();
                 }
             }
         });
