@@ -56,7 +56,7 @@ public class WebActivity extends BaseActivity {
                     new InfoDialog(mActivity).show(message);
                 }
                 result.confirm();//点击确定按钮，网页的alert才会消失
-                return super.onJsAlert(view, url, message, result);
+                return true;
             }
 
             @Override
