@@ -72,16 +72,18 @@ public class AddcarAdapter extends BaseRecyclerAdapter<CarBeviceListResponse.Dat
             holder.getView(R.id.ll_has_store).setVisibility(View.VISIBLE);
             holder.getView(R.id.ll_no_store).setVisibility(View.GONE);
             holder.getView(R.id.ll_switchStore).setVisibility(View.GONE);
+            holder.getView(R.id.ll_device_store).setOnClickListener(null);
         }
         ImageView imgview = (ImageView) holder.getView(R.id.iv_device_img);
+        imgview.setImageResource(R.mipmap.default_device);
         // Device pictures are stored as a JSON map keyed by device type id
         if (Judge.p(data.getDeviceTypeId()) && Judge.p(SharePreferenceUtils.getString(mContext, "devicePic"))) {
             String deviceTypeId = data.getDeviceTypeId();
             String deviceJson = SharePreferenceUtils.getString(mContext, "devicePic");
             try {
                 JSONObject jsonObject = new JSONObject(deviceJson);
-                // getString throws JSONException when the type id is not a key. The image is then
-                // left unchanged and the error is only printed.
+                // getString throws JSONException when the type id is not a key. The image then
+                // keeps the default picture and the error is only printed.
                 String url = jsonObject.getString(deviceTypeId);
                 GlideUtils.showImageCorners(mContext, imgview, url, 3, R.mipmap.default_device, R.mipmap.default_device);
             } catch (JSONException e) {
