@@ -145,7 +145,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
      */
     public void addData(T data, int position) {
         datas.add(position, data);
-        notifyItemInserted(position);
+        notifyItemInserted(isHasHeader ? position + 1 : position);
 
     }
 
@@ -155,7 +155,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public void deleteData(int position) {
         // position is a data index in 0..size-1.
         datas.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(isHasHeader ? position + 1 : position);
     }
 
 
