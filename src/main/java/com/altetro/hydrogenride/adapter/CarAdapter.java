@@ -33,7 +33,7 @@ public class CarAdapter extends BasedAdapter implements SectionIndexer {
 		// "http:" is always prepended, so the stored URL is expected to start without a scheme.
 		ImageLoaderUtils.showImage(carLogo, "http:"+car.getImageUrl(), R.mipmap.ic_car_default, R.mipmap.ic_car_default);
 		TextView tv_selectBrand_catalog=(TextView)get(convertView, R.id.tv_selectBrand_catalog);
-		// The section is the char code of the first sort letter. The catalog header shows only on
+		// The section is the char code of the upper-cased first sort letter. The catalog header shows only on
 		// the first row holding that letter.
 		int section = getSectionForPosition(position);
 		if (position == getPositionForSection(section)) {
@@ -57,7 +57,7 @@ public class CarAdapter extends BasedAdapter implements SectionIndexer {
 	 */
 	public int getSectionForPosition(int position) {
 		CarInfoBean car=(CarInfoBean)getList().get(position);
-		return car.getSortLetters().charAt(0);
+		return car.getSortLetters().toUpperCase().charAt(0);
 	}
 
 	/**
