@@ -33,6 +33,7 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<CarBeviceListResponse.
                 .bindTextView(R.id.tv_deviceNum, item.getDeviceNumber())
                 .bindTextView(R.id.tv_deviceStoreName, item.getStoreName());
         ImageView iv_deviceImg = holder.getView(R.id.iv_deviceImg);
+        iv_deviceImg.setImageResource(R.mipmap.default_device);
         // "devicePic" holds a JSON object keyed by device type id, with picture URLs as values.
         if (Judge.p(SharePreferenceUtils.getString(mContext, "devicePic")) && Judge.p(item.getDeviceTypeId())) {
             String deviceTypeId = item.getDeviceTypeId();
@@ -41,7 +42,7 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<CarBeviceListResponse.
             try {
                 JSONObject jsonObject = new JSONObject(devicePic);
                 // getString throws when the id has no entry. The exception is logged, and the
-                // image is left as it was.
+                // default image is shown.
                 String picture = jsonObject.getString(deviceTypeId);
                 GlideUtils.showImageCorners(mContext, iv_deviceImg, picture, 3, R.mipmap.default_device, R.mipmap.default_device);
             } catch (JSONException e) {
@@ -53,7 +54,7 @@ public class CarDetailAdapter extends BaseRecyclerAdapter<CarBeviceListResponse.
         String deviceState = item.getDeviceState();
         // "1" shows the offline icon, and "2" and "3" show the online icon. Any other state hides
         // the icon and shows the failure image.
-        switch (deviceState) {
+        switch (deviceState == null ? "" : deviceState) {
             case "1":
                 iv_deviceState.setImageResource(R.mipmap.ic_offline);
                 iv_deviceState.setVisibility(View.VISIBLE);
