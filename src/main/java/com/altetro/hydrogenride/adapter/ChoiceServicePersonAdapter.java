@@ -69,6 +69,7 @@ public class ChoiceServicePersonAdapter extends RecyclerView.Adapter<ChoiceServi
         if (position == 0) {
             holder.tvName.setText("随机安排");
             holder.tvHint.setVisibility(View.VISIBLE);
+            GlideUtils.showImageCircle(activity, holder.ivHead, (String) null, R.mipmap.icon_man_head, R.mipmap.icon_man_head);
             holder.llInfoRight.setVisibility(View.GONE);
             // Only the first row gets a 23dp top margin; all rows get 15dp sides and a 12dp
             // bottom.
