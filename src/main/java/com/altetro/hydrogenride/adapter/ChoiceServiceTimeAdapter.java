@@ -226,6 +226,7 @@ public class ChoiceServiceTimeAdapter extends RecyclerView.Adapter<ChoiceService
                 holder.tv_state.setText("满");
                 holder.tv_state.setTextColor(activity.getResources().getColor(R.color.color_FFFF664A));
                 holder.tv_state.setBackgroundColor(activity.getResources().getColor(R.color.color_24FF664A));
+                holder.itemView.setBackground(activity.getResources().getDrawable(R.drawable.bg_item_time_normal));
             } else {
                 holder.tv_state.setText("有位");
                 if (position == mPosition) {
