@@ -139,6 +139,8 @@ public class DeviceListAdapter extends BaseAdapter implements Comparator<SearchR
                 holder.iv_loading.clearAnimation();
                 holder.iv_loading.setVisibility(View.GONE);
             }
+            holder.tv_conn_state.setText(result.isConn() ? "已连接" : "连接");
+            holder.tv_conn_state.setBackground(mContext.getDrawable(result.isConn() ? R.color.white_transparent : R.drawable.bg_control_list_item));
         }
 
 
@@ -166,6 +168,10 @@ public class DeviceListAdapter extends BaseAdapter implements Comparator<SearchR
                         @Override
                         public void connStateChange(boolean connState) {
                             GlobalKt.log(TAG,"蓝牙-点击连接"+connState);
+                            result.setConn(connState);
+                            if(!TextUtils.equals(finalHolder.mac.getText(), result.getAddress())){
+                                return;
+                            }
                             if(connState){
                                 finalHolder.iv_loading.clearAnimation();
                                 finalHolder.iv_loading.setVisibility(View.GONE);
