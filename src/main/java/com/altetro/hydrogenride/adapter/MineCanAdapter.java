@@ -71,10 +71,12 @@ public class MineCanAdapter extends RecyclerView.Adapter<MineCanAdapter.MineCanV
 
         // Formatting and setting the creation date
         String createdAt = bean.getCreatedAt();
-        // An empty or null creation time also leaves a recycled row's previous time text in place.
+        // An empty or null creation time clears a recycled row's previous time text.
         if (!TextUtils.isEmpty(createdAt)) {
             String formattedDate = formatDateString(createdAt);
             holder.tvCreatedAt.setText(formattedDate);
+        } else {
+            holder.tvCreatedAt.setText("");
         }
 
         // Managing the view based on the position
