@@ -62,9 +62,10 @@ class MsgDeviceAdapter(context: Context, data: List<MsgDeviceBean>, onClickListe
             holder.tvCarNo.text = "暂未上牌"
         }
         try {
+            holder.tvTime.text = ""
             if (bean.createdAt.isNotEmpty()){
                 // Characters 11 to 15 of "yyyy-MM-dd HH:mm:ss" are "HH:mm". A shorter string
-                // throws, the exception is caught here, and the time is not set.
+                // throws, the exception is caught here, and the time stays blank.
                 holder.tvTime.text = bean.createdAt.substring(11,16)//时分
             }
         } catch (e: Exception) {
