@@ -35,8 +35,10 @@ class MsgServiceNotificationAdapter(context: Context, data: List<MsgServiceNotif
         holder.tvStoreName.text = bean.departName
         if (Judge.p(bean.createdAt)){
             // The "T" separator is replaced with a space so sdf3 can parse the value. The result
-            // is then reformatted with sdf4. When createdAt fails Judge.p, the time is left unset.
+            // is then reformatted with sdf4. When createdAt fails Judge.p, the time is cleared.
             holder.tvTime.text = sdf4.format(sdf3.parse(bean.createdAt.replace("T"," ")))
+        } else {
+            holder.tvTime.text = ""
         }
         holder.tvName.text = bean.firstLinkName
         holder.tvContent.text = bean.messageTile
