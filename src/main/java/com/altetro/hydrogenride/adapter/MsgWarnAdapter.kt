@@ -92,8 +92,9 @@ class MsgWarnAdapter : RecyclerView.Adapter<MsgWarnViewHolder> {
                 }
             }
             // For a "yyyy-MM-dd HH:mm:ss" value, characters 11..15 give "HH:mm". A shorter string
-            // throws and is caught, and an empty one is skipped. Either way tvTime is not set on
+            // throws and is caught, and an empty one is skipped. Either way tvTime stays blank on
             // this bind.
+            holder.tvTime.text = ""
             try {
                 if (dataBean.alarmTime.length > 0) {
                     holder.tvTime.text = dataBean.alarmTime.substring(11, 16)
@@ -136,6 +137,7 @@ class MsgWarnAdapter : RecyclerView.Adapter<MsgWarnViewHolder> {
                     holder.tvCarNo.text = "暂未上牌"
                 }
             }
+            holder.tvTime.text = ""
             try {
                 if (dataBean.alarmTime.length > 0) {
                     holder.tvTime.text = dataBean.alarmTime.substring(11, 16)
@@ -203,9 +205,9 @@ class MsgWarnAdapter : RecyclerView.Adapter<MsgWarnViewHolder> {
                     else -> ""
                 }
             }else{
-                // org.json getString throws JSONException when the stored mapping has no key for
+                // org.json optString gives an empty title when the stored mapping has no key for
                 // this alarmType.
-                holder.tvName.text = apolloTypeJson!!.getString(dataBean.alarmType)
+                holder.tvName.text = apolloTypeJson!!.optString(dataBean.alarmType)
             }
 
             holder.tvContent.text = "您的车辆在" + dataBean.address + ",发生预警"
