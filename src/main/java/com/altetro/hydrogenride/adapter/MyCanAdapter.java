@@ -131,12 +131,12 @@ public class MyCanAdapter extends RecyclerView.Adapter<MyCanAdapter.MyCanViewHol
             holder.llCouponDes.setVisibility(View.GONE);
             holder.tvItemSelectQuan.setVisibility(View.VISIBLE);
             holder.tvItemPlate.setVisibility(View.VISIBLE);
+            holder.tvUseCoupon.setVisibility(View.GONE);
         }
 
         holder.couponName.setText(couponName);
-        // A full bind always shows the placeholder plate; only a payload bind writes the real
-        // plate number.
-        holder.tvItemPlate.setText("暂未上牌");
+        // A full bind shows the plate number, or the placeholder when Judge.p returns false.
+        holder.tvItemPlate.setText(Judge.p(item.getCarPlateNumber()) ? item.getCarPlateNumber() : "暂未上牌");
 
         String effectAt = item.getEffectAt();
         String invalidAt = item.getInvalidAt();
