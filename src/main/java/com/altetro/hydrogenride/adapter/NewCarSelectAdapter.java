@@ -69,6 +69,8 @@ public class NewCarSelectAdapter extends RecyclerView.Adapter<NewCarSelectAdapte
         // Only the last row's divider is hidden here.
         if (holder.getAdapterPosition() == getItemCount() - 1) {
             holder.vSplit.setVisibility(View.GONE);
+        } else {
+            holder.vSplit.setVisibility(View.VISIBLE);
         }
     }
 
