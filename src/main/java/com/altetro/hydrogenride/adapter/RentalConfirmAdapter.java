@@ -67,10 +67,12 @@ public class RentalConfirmAdapter extends RecyclerView.Adapter<RentalConfirmAdap
             holder.tvCost.setVisibility(View.VISIBLE);
             String effectPrice = ""+costBean.getEffectPrice();
             holder.tvCost.setText("¥  "+BigDecimalUtils.round(effectPrice,2));
-            // Each bind adds this item's price; the sum is reported once the last position is
-            // bound, with no item list.
-            baseCost=(float) (baseCost+costBean.getEffectPrice());
+            // The sum of all prices is reported once the last position is bound, with no item list.
             if (position==dataList.size()-1){
+                baseCost=0;
+                for (RentalCostBean bean : dataList) {
+                    baseCost=(float) (baseCost+bean.getEffectPrice());
+                }
                 if (changeListener!=null) {
                     changeListener.onCostChange(baseCost,null);
                 }
@@ -83,6 +85,8 @@ public class RentalConfirmAdapter extends RecyclerView.Adapter<RentalConfirmAdap
             // The price is kept as a boxed double on the checkbox, so the listener reads it back
             // with a double cast.
             holder.cbCost.setTag(costBean.getEffectPrice());
+            holder.cbCost.setOnCheckedChangeListener(null);
+            holder.cbCost.setChecked(selectedList.contains(costBean));
             holder.cbCost.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
