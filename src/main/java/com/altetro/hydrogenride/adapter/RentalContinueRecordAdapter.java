@@ -77,12 +77,15 @@ public class RentalContinueRecordAdapter extends RecyclerView.Adapter<RentalCont
         // 为true是原订单，不显示
         holder.ivRentalContinue.setVisibility(recordBean.isOriginOrder() ? View.GONE : View.VISIBLE);
 
+        holder.tvStagingScheme.setText("");
+        holder.tv_base_fee_hint.setText("");
         ArrayList<ProviderDetailsBean> dataList = new ArrayList<>();
         try {
             List<ProviderDetailsBean> providerDetails = recordBean.getProviderDetails();
             for (ProviderDetailsBean details : providerDetails) {
                 // Only the item with this class code fills the rental fee and the base-fee hint.
                 if ("001017".equals(details.getSkuClassCode())) {
+                    try {
                     double basePrice = details.getSkuPrice();
                     holder.tvRentalFee.setText("¥ " + BigDecimalUtils.round("" + basePrice, 2));
 
@@ -90,8 +93,8 @@ public class RentalContinueRecordAdapter extends RecyclerView.Adapter<RentalCont
                     double skuMeasure = details.getSkuMeasure();
                     if (!StringUtil.isEmpty(skuJson)) {
                         JSONObject json = new JSONObject(skuJson);
-                        // getString throws when SkuSpec is absent; the catch below then skips the
-                        // rest of this row, the other fees included.
+                        // getString throws when SkuSpec is absent; the catch below then skips only
+                        // the base-fee hint of this item.
                         String skuSpec = json.getString("SkuSpec");
                         if (!StringUtil.isEmpty(skuSpec)) {
                             JSONArray jsonArray = new JSONArray(skuSpec);
@@ -107,6 +110,9 @@ public class RentalContinueRecordAdapter extends RecyclerView.Adapter<RentalCont
                                 holder.tv_base_fee_hint.setText(BigDecimalUtils.round("" + basePrice / skuMeasure, 2) + "元/日  X  "+ BigDecimalUtils.doubleTrans(skuMeasure)+"日");
                             }
                         }
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } else {
                     // An item whose class code equals the saved phaseCode names the staging scheme
