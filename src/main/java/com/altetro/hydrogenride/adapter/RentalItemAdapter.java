@@ -52,7 +52,7 @@ public class RentalItemAdapter extends RecyclerView.Adapter<RentalItemAdapter.Re
         double deposit = itemBean.getDeposit();//押金
         // An exact zero deposit shows fixed text instead of a deposit amount.
         if (deposit==0) {
-            rentalViewHolder.tv_goods_pay_type.setText("100");
+            rentalViewHolder.tv_goods_pay_type.setText("免押金");
         }else{
             rentalViewHolder.tv_goods_pay_type.setText("押金：¥ "+BigDecimalUtils.round(""+deposit,2));
         }
