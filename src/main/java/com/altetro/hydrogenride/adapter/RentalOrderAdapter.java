@@ -54,8 +54,8 @@ public class RentalOrderAdapter extends RecyclerView.Adapter<RentalOrderAdapter.
         holder.tvOrderPrice.setText("¥ " + BigDecimalUtils.round("" + bean.getLeaseMoney(), 2));
 
         // Folds delivery state and order state into one display state from 0 to 4, which picks the
-        // label below. -1 means no delivery state or an unlisted pair, and it leaves the label and
-        // colour the recycled view last had.
+        // label below. -1 means no delivery state or an unlisted pair, and it leaves the label
+        // empty.
         int state = -1;
         if (bean.getDeliverState() != null) {
             // For delivery state 10, order state 4 or 5 gives 4, 2 gives 1, and 0 or 1 gives 0.
@@ -102,6 +102,8 @@ public class RentalOrderAdapter extends RecyclerView.Adapter<RentalOrderAdapter.
         } else if (state == 4) {
             holder.tvOrderState.setText("已取消");
             holder.tvOrderState.setTextColor(activity.getResources().getColor(R.color.color_858C99));
+        } else {
+            holder.tvOrderState.setText("");
         }
 
         String startDateString = bean.getPlanLeaseBeginAt();
