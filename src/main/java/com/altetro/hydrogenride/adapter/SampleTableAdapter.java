@@ -1,6 +1,7 @@
 package com.altetro.hydrogenride.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,8 @@ public abstract class SampleTableAdapter extends BaseTableAdapter {
 		// layout resource.
 		if (convertView == null) {
 			view = inflater.inflate(getLayoutResource(row, column), parent, false);
+			final TextView text = (TextView) view.findViewById(android.R.id.text1);
+			text.setTag(text.getTextColors());
 		} else {
 			view = convertView;
 		}
@@ -64,6 +67,9 @@ public abstract class SampleTableAdapter extends BaseTableAdapter {
 		} else {
 			final TextView tv = (TextView) view.findViewById(android.R.id.text1);
 			tv.setText(cellString);
+			if (tv.getTag() instanceof ColorStateList) {
+				tv.setTextColor((ColorStateList) tv.getTag());
+			}
 		}
 
 		return view;
