@@ -77,8 +77,8 @@ public class ServiceNetPointAdapter extends RecyclerView.Adapter<ServiceNetPoint
         }
         String distance = String.valueOf(distanc);
         if (Judge.p(distance)) {
-            // Only the part before the point is shown: 850.0 gives "850m" and 1.2 gives "1km".
-            if (distance.contains(".")) {
+            // For metres only the part before the point is shown: 850.0 gives "850m"; kilometres keep one decimal, 1.2 gives "1.2km".
+            if (distance.contains(".") && "m".equals(unit)) {
                 String str = distance.split("\\.")[0];
                 holder.tvDistance.setText(str + unit);
             } else {
