@@ -64,12 +64,14 @@ public class WarmMsgListAdapter extends RecyclerView.Adapter<WarmMsgListAdapter.
             if (ListUtils.isEmpty(fenceMsgList))
                 return;
             String fenceType = fenceMsgList.get(position).getFenceAlarmType();
-            // Fence type "0" means entering and "1" means leaving. Any other value leaves the
-            // title as the recycled row last had it.
+            // Fence type "0" means entering and "1" means leaving. Any other value shows the
+            // unknown-type title.
             if ("0".equals(fenceType))
                 holder.tv_title.setText("驶入围栏预警");
             else if ("1".equals(fenceType))
                 holder.tv_title.setText("驶出围栏预警");
+            else
+                holder.tv_title.setText("未知类型预警");
             holder.tv_detail.setText(fenceMsgList.get(position).getAddress());
             // The "T" between date and time is replaced by a space for display.
             holder.tv_time.setText(fenceMsgList.get(position).getCreatedAt().replace("T", " "));
