@@ -1,6 +1,7 @@
 package com.altetro.hydrogenride.adapter.leaseorder;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -66,6 +67,12 @@ public class DepositPaymentAdapter extends BaseRecyclerViewAdapter<RecordDetailB
         final RecordDetailBean.BillsBean billsBean = datas.get(position);
 
         GlobalKt.log(TAG, "-0-" + position);
+
+        // Restore the layout defaults that the cancelled branches change on a recycled holder.
+        holder_.tvYj.setVisibility(View.VISIBLE);
+        holder_.tvYjUnit.setText(holder_.unitText);
+        holder_.tvYjT.setTextColor(holder_.yjTColors);
+        holder_.tvYjUnit.setTextColor(holder_.unitColors);
 
         if (billsBean.getBillType() == 1) {
             holder_.ivYjPayState.setVisibility(View.VISIBLE);
@@ -146,6 +153,8 @@ public class DepositPaymentAdapter extends BaseRecyclerViewAdapter<RecordDetailB
         private TextView tvYj, tvYjUnit, tvYjT;
         private ImageView ivYjPayState;
         private CheckBox cbYj;
+        private CharSequence unitText;
+        private ColorStateList yjTColors, unitColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -154,6 +163,9 @@ public class DepositPaymentAdapter extends BaseRecyclerViewAdapter<RecordDetailB
             tvYj = (TextView) itemView.findViewById(R.id.tvYj);
             tvYjUnit = (TextView) itemView.findViewById(R.id.tvYjUnit);
             tvYjT = (TextView) itemView.findViewById(R.id.tv_yj_t);
+            unitText = tvYjUnit.getText();
+            yjTColors = tvYjT.getTextColors();
+            unitColors = tvYjUnit.getTextColors();
         }
     }
 }
