@@ -1,6 +1,7 @@
 package com.altetro.hydrogenride.adapter.leaseorder;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -85,6 +86,12 @@ public class OrderAccAdapter extends BaseRecyclerViewAdapter<RecordDetailBean.Bi
             }
             // Paid and unknown states use INVISIBLE rather than GONE, so the checkbox still takes
             // up its space.
+            holder_.ivAccPayState.setVisibility(View.VISIBLE);
+            holder_.tvAccPrice.setVisibility(View.VISIBLE);
+            holder_.tvAccUnit.setVisibility(holder_.defUnitVisibility);
+            holder_.tvAccUnit.setText(holder_.defUnitText);
+            holder_.tvAccUnit.setTextColor(holder_.defUnitColors);
+            holder_.tvAccName.setTextColor(holder_.defNameColors);
             if (billsBean.getPayState() == 1) {
                 holder_.cbAcc.setVisibility(View.VISIBLE);
                 holder_.ivAccPayState.setVisibility(View.VISIBLE);
@@ -195,6 +202,9 @@ public class OrderAccAdapter extends BaseRecyclerViewAdapter<RecordDetailBean.Bi
         private ImageView ivAccPayState;
         private View viewAccLine;
         private CheckBox cbAcc;
+        private ColorStateList defNameColors, defUnitColors;
+        private CharSequence defUnitText;
+        private int defUnitVisibility;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -206,6 +216,10 @@ public class OrderAccAdapter extends BaseRecyclerViewAdapter<RecordDetailBean.Bi
             tvAccYHDate = (TextView) itemView.findViewById(R.id.tvAccYHDate);
             tvAccHKDate = (TextView) itemView.findViewById(R.id.tvAccHKDate);
             viewAccLine = (View) itemView.findViewById(R.id.viewAccLine);
+            defNameColors = tvAccName.getTextColors();
+            defUnitColors = tvAccUnit.getTextColors();
+            defUnitText = tvAccUnit.getText();
+            defUnitVisibility = tvAccUnit.getVisibility();
         }
     }
 
