@@ -78,6 +78,8 @@ public class OrderPaymentAdapter extends BaseRecyclerViewAdapter<List<RecordDeta
             // setOrderSate only stores the value. The nested rows read it when they bind.
             accAdapter.setOrderSate(mOrderSate);
 
+        } else {
+            holder_.rv.setAdapter(null);
         }
 
     }
