@@ -48,6 +48,7 @@ class MsgFenceWarningAdapter(
     override fun onBindViewHolder(holder: MsgDeviceWarningViewHolder, position: Int) {
         val bean = dataList[position]
         // 车辆图片
+        holder.ivCar.setImageResource(R.mipmap.ic_car_default)
         if (!carList.isNullOrEmpty()) {
             // The first cached car with the same plate number supplies the picture.
             val carInfo = carList.find { it.plateNumber == bean.plateNumber }
@@ -88,6 +89,8 @@ class MsgFenceWarningAdapter(
             // The "T" date/time separator is replaced by a space before sdf3 parses the value,
             // then sdf4 reformats it.
             holder.tvTime.text = sdf4.format(sdf3.parse(bean.alarmTime!!.replace("T", " ")))
+        } else {
+            holder.tvTime.text = ""
         }
         //"0"驶入围栏预警 "1"驶出围栏预警
         holder.tvName.text = when (bean.fenceAlarmType) {
