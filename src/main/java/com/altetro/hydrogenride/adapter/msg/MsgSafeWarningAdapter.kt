@@ -92,6 +92,8 @@ class MsgSafeWarningAdapter(private var context: Context, data: MutableList<MsgD
             // alarmTime's "T" separator is replaced with a space before sdf3 parses it, and the
             // result is reformatted with sdf4. A parse failure is not caught here.
             holder.tvTime.text = sdf4.format(sdf3.parse(data.alarmTime.replace("T", " ")))
+        } else {
+            holder.tvTime.text = ""
         }
         //报警类型
         //查询缓存
