@@ -69,6 +69,7 @@ public class RentalMsgItemAdapter extends RecyclerView.Adapter<RentalMsgItemAdap
         rentalViewHolder.tvTime.setText(bean.getCreatedAt().replace("T", " "));
         // The arrow is hidden first so a recycled row from a clickable item does not keep it.
         rentalViewHolder.vArrRight2.setVisibility(View.GONE);
+        rentalViewHolder.itemView.setOnClickListener(null);
         if (itemClickListener != null) {
             String pagePath = bean.getPagePath();
             // Without a pagePath the row keeps no arrow. Returning early is harmless because
