@@ -144,6 +144,8 @@ public class OrderDetailOneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (Judge.p(bean.getInstallmentBean())) {
             ProviderDetailsBean installmentBean = bean.getInstallmentBean();
             myViewHolder.tvStagingScheme.setText(installmentBean.getSkuName());//分期方案名称
+        } else {
+            myViewHolder.tvStagingScheme.setText("");
         }
 
 
@@ -244,7 +246,7 @@ public class OrderDetailOneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void addHeaderView(View view) {
         // Keys count up from the base: the first header gets 100000 and the second gets 100001.
-        headerViews.put(headerViews.size() + RECYCLER_HEADER, view);
+        headerViews.put(headerViews.size() == 0 ? RECYCLER_HEADER : headerViews.keyAt(headerViews.size() - 1) + 1, view);
         notifyDataSetChanged();
     }
 
@@ -268,6 +270,7 @@ public class OrderDetailOneAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // headerViews.
         if (position >= 0 && isHeaderView(position)) {
             headerViews.removeAt(position);
+            notifyDataSetChanged();
         }
     }
 
