@@ -206,7 +206,8 @@ public class OrderDetailThreeAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void remonveHeaderView(int position) {
         if (isHeaderView(position)) {
-            headerViews.remove(position);
+            headerViews.removeAt(position);
+            notifyDataSetChanged();
         }
     }
 
@@ -223,7 +224,7 @@ public class OrderDetailThreeAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void removeFootView(int position) {
         if (isFooterView(position)) {
-            footViews.remove(position);
+            footViews.removeAt(position - getHeadersCount() - mList.size());
             notifyDataSetChanged();
         }
     }
