@@ -165,7 +165,7 @@ public class RentalOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView
                     @Override
                     public void onItemClick(int itemPosition, int dataType) {
                         if (lsn != null)
-                            lsn.onItemClick(mposition, itemPosition, dataType);
+                            lsn.onItemClick(myViewHolder.getAdapterPosition() - getHeadersCount(), itemPosition, dataType);
                     }
                 });
                 myViewHolder.mRecyclerView.setAdapter(mAdapter);
@@ -271,8 +271,10 @@ public class RentalOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public void remonveHeaderView(int position) {
-        if (isHeaderView(position))
-            headerViews.remove(position);
+        if (isHeaderView(position)) {
+            headerViews.removeAt(position);
+            notifyDataSetChanged();
+        }
     }
 
     public View getFootView() {
@@ -282,7 +284,7 @@ public class RentalOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView
 
     public void removeFootView(int position) {
         if (isFooterView(position)) {
-            footViews.remove(position);
+            footViews.removeAt(position - getHeadersCount() - mList.size());
             notifyDataSetChanged();
         }
     }
