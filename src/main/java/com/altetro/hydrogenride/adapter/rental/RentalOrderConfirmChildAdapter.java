@@ -35,8 +35,8 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
 
     private OnItemClickListener lsn;
     /**
-     * Starts at 0, so a tap before any selected hydrogen row is bound clears the select flag of
-     * item 0.
+     * Starts at 0. A tap first looks up the selected hydrogen item, so it does not rely on that
+     * row having been bound.
      */
     private int mPosition = 0;  // 当前选中的单选项位置
 
@@ -127,7 +127,7 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
                 String sumSkuPrice = BigDecimalUtils.round(String.valueOf(price), 2);
                 oneViewHolder.tvCarCost.setText("¥" + sumSkuPrice);
 
-                carDepositPrice += price;
+                carDepositPrice = price;
 
                 if (changeListener != null) {
                     // costType 2 is the car deposit and carries no item list.
@@ -144,15 +144,15 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
                 // The unit is always months, e.g. 1200 and measure 3 read "1200元/月  X  3个月".
                 oneViewHolder.tvCarFeeHint.setText(priceStr + "元/" + unit + "  X  " + skuMeasure + "个" + unit);
 
-                // 累加车辆租金
-                carPrice += price * skuMeasure;
+                // 车辆租金
+                carPrice = price * (skuMeasure == 0 ? 1 : skuMeasure);
 
                 if (changeListener != null) {
                     // The list is cleared first, so it holds only the rental item bound last. The
                     // same list instance goes to the listener each time.
                     selectedCarList.clear();
                     selectedCarList.add(bean);
-                    // costType 1 is the car rent, price × skuMeasure, with no 0 to 1 substitution.
+                    // costType 1 is the car rent, price × skuMeasure, with a measure of 0 counted as 1.
                     changeListener.onCostChange(carPrice, 1, selectedCarList);
                 }
             }
@@ -168,8 +168,12 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
             fourViewHolder.tv_added_name.setText(bean.getSkuName());
             double price = bean.getEffectPrice();
 
-            // The listener is attached before setChecked(true) below, so a bound service fires it
-            // and is counted in totalServicePrice and selectedServiceList. setChecked only fires
+            // The checkbox first shows whether the item is already counted, without any listener.
+            fourViewHolder.cb_added_cost.setOnCheckedChangeListener(null);
+            fourViewHolder.cb_added_cost.setChecked(selectedServiceList.contains(bean));
+
+            // The listener is attached before setChecked(true) below, so a bound service not yet
+            // counted fires it and is counted in totalServicePrice and selectedServiceList. setChecked only fires
             // the listener when the checked state actually changes.
             fourViewHolder.cb_added_cost.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -199,7 +203,7 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
                 fourViewHolder.cb_added_cost.setClickable(false);
                 fourViewHolder.cb_added_cost.setChecked(true);
             } else {
-                bean.setSelect(false);
+                bean.setSelect(selectedServiceList.contains(bean));
                 fourViewHolder.cb_added_cost.setClickable(true);
             }
 
@@ -237,7 +241,7 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
             mPosition = position;
             threeViewHolder.rb_added_cost.setChecked(true);
             threeViewHolder.tv_added_hint.setVisibility(View.VISIBLE);
-            updateHyPrice(bean, price, skuMeasure, position);   // 更新价格
+            updateHyPrice(bean, price, skuMeasure == 0 ? 1 : skuMeasure, position);   // 更新价格
         } else {
             threeViewHolder.rb_added_cost.setChecked(false);
             threeViewHolder.tv_added_hint.setVisibility(View.GONE);
@@ -247,6 +251,13 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
         threeViewHolder.rb_added_cost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                for (int i = 0; i < mList.size(); i++) {
+                    RentalOrderConfirmBean.DataBean.SkuListBean item = mList.get(i);
+                    if (item != null && item.getItemType() == 4 && item.isSelect()) {
+                        mPosition = i;
+                        break;
+                    }
+                }
                 // Tapping the option that is already selected does nothing, so the hydrogen cost
                 // is not resent.
                 if (mPosition == position) {
@@ -303,8 +314,8 @@ public class RentalOrderConfirmChildAdapter extends RecyclerView.Adapter<Recycle
             depositPrice = serviceListBean.getEffectPrice() * serviceListBean.getSkuAmount();
         }
 
-        // This parameter receives the raw skuMeasure without the 0 to 1 substitution of
-        // calculatePrice, so a measure of 0 gives hyPrice 0 while the row shows the single price.
+        // This parameter receives skuMeasure with a measure of 0 counted as 1, as in
+        // calculatePrice, so hyPrice matches the price the row shows.
         hyPrice += price * calculatePrice;
         // A negative deposit is left out, keeping hyDepositPrice at 0.
         if (depositPrice >= 0) {
