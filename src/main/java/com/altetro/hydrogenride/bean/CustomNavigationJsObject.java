@@ -27,6 +27,7 @@ public class CustomNavigationJsObject {
 
     @JavascriptInterface
     public void startNavigate(String lng, String lat, String destName, String destAddress) {
+        activity.runOnUiThread(() -> {
         // All four strings must be non-empty, or a toast is shown and no map chooser opens.
         if (TextUtils.isEmpty(lng) || TextUtils.isEmpty(lat) || TextUtils.isEmpty(destName) || TextUtils.isEmpty(destAddress)) {
             Toast.makeText(activity, "有不正确的数据", Toast.LENGTH_LONG).show();
@@ -74,6 +75,7 @@ public class CustomNavigationJsObject {
                     }
                     break;
             }
+        });
         });
     }
 
