@@ -54,7 +54,7 @@ public class OderDetailBean implements Serializable {
      * apart from a real zero. Fields typed Object hold whatever was assigned and need a runtime
      * type check before casting.
      */
-    public static class LeaseRecordBean {
+    public static class LeaseRecordBean implements Serializable {
 
         private String id;
         private String leaseNumber;
@@ -573,7 +573,7 @@ public class OderDetailBean implements Serializable {
      * The default rules of LeaseRecordBean apply: ints read 0 when unset, and Object fields need a
      * type check.
      */
-    public static class RelOrdersBean {
+    public static class RelOrdersBean implements Serializable {
 
         private String id;
         private String orderId;
@@ -698,7 +698,7 @@ public class OderDetailBean implements Serializable {
      * skuAmount is a whole int while skuMeasure is a double, so the two can differ in whether they
      * allow fractions. The double prices share the rounding limits of the lease money fields.
      */
-    public static class OrderItemsBean {
+    public static class OrderItemsBean implements Serializable {
 
         private String id;
         private Object shoppingCartId;
