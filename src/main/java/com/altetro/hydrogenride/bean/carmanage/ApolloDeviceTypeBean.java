@@ -34,7 +34,7 @@ public class ApolloDeviceTypeBean implements Serializable {
         this.configs = configs;
     }
 
-    public static class ConfigsBean {
+    public static class ConfigsBean implements Serializable {
         /**
          * PLATENUMBER_VALIDATING : 0
          * VINNUMBER_VALIDATING : 1
