@@ -150,7 +150,7 @@ public class GoodsDetails implements Serializable {
     /**
      * Picture entry of a SKU. Every field is a plain string and stays null until set.
      */
-    public static class GoodsSkuPicturesListBean {
+    public static class GoodsSkuPicturesListBean implements Serializable {
 
         private String goodsName;
 
