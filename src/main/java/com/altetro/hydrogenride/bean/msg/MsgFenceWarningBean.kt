@@ -30,7 +30,9 @@ class MsgFenceWarningBean : Serializable{
     var linkmanName: String = ""//联系人名称
     var linkmanTel: String = ""//联系人手机号
     var locType: String = ""//定位类型
-    val serialVersionUID: Long = 1L
+    companion object {
+        private const val serialVersionUID: Long = 1L
+    }
     var isRead: Boolean = false
     var vinNumber = ""
     var isFrozen = false
