@@ -309,7 +309,7 @@ fun getFirstDeviceWarning(mActivity: Activity, lsn: ((Boolean) -> Unit)?) {
                 SharePreferenceUtils.setBoolean(appCtx, "WarnMatch", needNotify)
                 // The result is cached first, so a true result makes later calls skip the request.
                 lsn?.invoke(needNotify)
-            } catch (e: JSONException) {
+            } catch (e: Exception) {
                 lsn?.invoke(false)
             }
         }
