@@ -621,6 +621,9 @@ public class ChangeCansFragment extends BaseFragment implements View.OnClickList
         geocode.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int i) {
+                if (i != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String city = result.getRegeocodeAddress().getCity();
                 if (StringUtil.isEmpty(city)) {
                     return;
@@ -929,9 +932,9 @@ public class ChangeCansFragment extends BaseFragment implements View.OnClickList
     private void getGaoDeCoorAndNear(double lng, double log) {
         //第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示经纬度是gps还是高德,最后接口调用
         LatLonPoint latLonPoint = new LatLonPoint(lng, log);
-        // 500 is the search radius in metres. "gps" marks the point as a raw GPS coordinate, not
-        // an AMap one.
-        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500, "gps");
+        // 500 is the search radius in metres. AMAP marks the point as an AMap coordinate, as
+        // given by the location fix.
+        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500, GeocodeSearch.AMAP);
         geocode.getFromLocationAsyn(query);
     }
 
