@@ -103,13 +103,19 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
             geocode.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        dismissProgressDialog();
+                        return;
+                    }
                     String city = regeocodeResult.getRegeocodeAddress().getCity();
                     GlobalKt.log(TAG,"geocode:"+isClick+"=mHidden:"+mHidden);
-                    // An empty city shows no dialog, so the earlier spinner is not dismissed on
-                    // this path.
+                    // An empty city shows no dialog; the earlier spinner is dismissed on this
+                    // path.
                     if (!StringUtil.isEmpty(city)) {
                         curCity = city;
                         callCustomerService();
+                    } else {
+                        dismissProgressDialog();
                     }
                 }
                 @Override
@@ -173,6 +179,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 @Override
                 public void onResponse(String r, int where) throws JSONException {
                     super.onResponse(r, where);
+                    if (isViewDestroy) {
+                        return;
+                    }
                     if (!Judge.n(r)) {
                         try {
                             JSONObject ob = new JSONObject(r);
@@ -501,8 +510,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.llCarInfo://车信息
                 Intent intent = new Intent(mContext, CarDetailsActivity.class);
-                // Reads the first car, so this relies on the list being non-empty when the car row
-                // is tapped.
+                // Reads the first car; nothing is opened while the list is empty.
+                if (mCarInfoList.isEmpty()) {
+                    break;
+                }
                 intent.putExtra("carinfo", mCarInfoList.get(0));
                 startActivity(intent);
                 break;
@@ -646,8 +657,12 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
     //高德逆地理编码
     private void getGaoDeCoorAndNear(double arriveLat, double arriveLng) {
         LatLonPoint latLonPoint = new LatLonPoint(arriveLat, arriveLng);
-        // Reverse-geocodes within a 500 m radius, with the point given as GPS coordinates.
-        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500, GeocodeSearch.GPS);
+        // Reverse-geocodes within a 500 m radius, with the point given in AMap coordinates.
+        RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 500, GeocodeSearch.AMAP);
+        if (geocode == null) {
+            dismissProgressDialog();
+            return;
+        }
         geocode.getFromLocationAsyn(query);
     }
 
