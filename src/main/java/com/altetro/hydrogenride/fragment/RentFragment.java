@@ -541,9 +541,9 @@ public class RentFragment extends BaseFragment implements View.OnClickListener {
         }
         String tempStr = String.valueOf(distance);
         if (Judge.p(tempStr)) {
-            // Only the digits before the point are shown. For example, 1.2 km displays as "1km"
-            // and 856.0 m displays as "856m".
-            if (tempStr.contains(".")) {
+            // Metre values show only the digits before the point, so 856.0 m displays as "856m".
+            // Kilometre values keep their one decimal, so 1.2 km displays as "1.2km".
+            if (tempStr.contains(".") && "m".equals(unit)) {
                 tempStr = tempStr.split("\\.")[0];
                 binding.tvDistance.setText(tempStr + unit);
             } else {
