@@ -75,6 +75,8 @@ public class MsgFenceFragment extends BaseFragment {
     private int pageSize = 15;
     //数据总数
     private int dataCount;
+    //本次请求的页码
+    private int requestPage = 1;
     //用户id
     private String userId;
 
@@ -158,7 +160,8 @@ public class MsgFenceFragment extends BaseFragment {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshLayout) {
                 if (NetBroadcastReceiver.netOk && isLogin()) {
-                    // Stops once the list holds dataCount items.
+                    // dataCount is never set, so this only stops on an empty list; an empty later
+                    // page ends loading in loadData.
                     if (dataList.size() == dataCount) {
                         srl.finishLoadmoreWithNoMoreData();
                     } else {
@@ -249,6 +252,7 @@ public class MsgFenceFragment extends BaseFragment {
 
     private void loadData() {
         JSONObject json = new JSONObject();
+        requestPage = pageIndex;
         try {
             json.put("pageIndex", pageIndex);
             json.put("pageSize", pageSize);
@@ -309,6 +313,7 @@ public class MsgFenceFragment extends BaseFragment {
                                 }
                             } else {
                                 pageIndex -= 1;
+                                if (requestPage > 1) srl.finishLoadmoreWithNoMoreData();
                             }
                         } catch (Exception e) {
                             GlobalKt.log(TAG,
@@ -333,8 +338,8 @@ public class MsgFenceFragment extends BaseFragment {
                 skeletonScreen.hide();
             }
         }, 500);
-        // True for the first page, and also when a failed first load rolled pageIndex down to 0.
-        if (pageIndex < 2) {
+        // True when the request was for the first page.
+        if (requestPage < 2) {
             if (dataList.size() > 0) {
                 //保存消息时间
                 String oldTime = SharePreferenceUtils.getString(getActivity(),
@@ -385,6 +390,7 @@ public class MsgFenceFragment extends BaseFragment {
         // Only reload events for position 1 concern this list.
         if (event.getPosition() != 1) return;
         pageIndex = 1;
+        requestPage = 1;
         dataList.clear();
         if (rv.getAdapter() != null) rv.getAdapter().notifyDataSetChanged();
         srl.resetNoMoreData();
