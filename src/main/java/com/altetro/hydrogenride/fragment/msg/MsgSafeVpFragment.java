@@ -89,6 +89,7 @@ public class MsgSafeVpFragment extends BaseFragment {
     private List<NotifyZCSBean> msgTypelists;
     private View inflate;
     private int dataCount;
+    private int loadSeq;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -519,6 +520,7 @@ public class MsgSafeVpFragment extends BaseFragment {
                 e.printStackTrace();
             }
             GlobalKt.log(TAG, "[获取安全消息列表] 入参 " + jo);
+            final int seq = ++loadSeq;
             Http.httpGet("https://app-gateway.example/api/v1/warningforapp/GetWarningList", jo, TAG + "获取安全消息列表", getActivity(), new HttpCallback() {
                 @Override
                 public void onError(String errorMsg, String requestUrl, int requestCode) {
@@ -527,10 +529,11 @@ public class MsgSafeVpFragment extends BaseFragment {
                     if (getActivity() == null || (getActivity() != null && getActivity().isDestroyed())) {
                         return;
                     }
+                    if (seq != loadSeq) return;
                     // Rolls back the increment made by load-more, so the next load-more asks for
                     // the same page again.
-                    pageIndex--;
                     refreshLayout();
+                    pageIndex--;
                 }
 
                 @Override
@@ -540,6 +543,8 @@ public class MsgSafeVpFragment extends BaseFragment {
                     if (getActivity() == null || (getActivity() != null && getActivity().isDestroyed())) {
                         return;
                     }
+                    if (seq != loadSeq) return;
+                    boolean rollBack = false;
                     try {
                         List<MsgDeviceWarningBean> beanList = JsonUtil.getJsonList(data, MsgDeviceWarningBean.class, "data");
 
@@ -554,13 +559,15 @@ public class MsgSafeVpFragment extends BaseFragment {
                         } else {
                             // An empty or unusable page also rolls the counter back, so pageIndex
                             // keeps pointing at the last page that actually loaded.
-                            pageIndex--;
+                            rollBack = true;
+                            if (pageIndex > 1) srl.finishLoadmoreWithNoMoreData();
                         }
                     } catch (Exception e) {
                         GlobalKt.log(TAG, "[获取安全消息列表] onResponse: " + e.getMessage());
-                        pageIndex--;
+                        rollBack = true;
                     }
                     refreshLayout();
+                    if (rollBack) pageIndex--;
                 }
             });
         } else {
@@ -576,8 +583,8 @@ public class MsgSafeVpFragment extends BaseFragment {
                 skeletonScreen.hide();
             }
         }, 500);
-        // pageIndex below 2 covers page 1 and the 0 left by a rolled-back first page; only these
-        // runs end the refresh and scroll back to the top.
+        // pageIndex below 2 covers a first-page load, since rollbacks are applied after this runs;
+        // only these runs end the refresh and scroll back to the top.
         if (pageIndex < 2) {
             // 刷新:记录最新消息时间并通知已读
             if (dataList.size() > 0) {
@@ -647,11 +654,19 @@ public class MsgSafeVpFragment extends BaseFragment {
         popupWindow.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         //在控件下方显示
         popupWindow.showAsDropDown(ll_msg_screen, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-        // Dismissal only resets the edit state; nothing is sent to the server from here.
+        // Dismissal resets the edit state and, unless "完成" saved them, the two lists; nothing is
+        // sent to the server from here.
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             //弹窗消失监听
             @Override
             public void onDismiss() {
+                if (isEditMenu) {
+                    typelist.clear();
+                    typeListMore.clear();
+                    for (NotifyZCSBean bean : ListdeepCopy(msgTypelist)) {
+                        if (bean.isOpen()) typelist.add(bean); else typeListMore.add(bean);
+                    }
+                }
                 isEditMenu = false;
                 tvPopMenuEdit.setText("编辑");
                 menuAdapter.notifyDataSetChanged();
