@@ -292,6 +292,8 @@ public class RentalListFragment extends BaseFragment {
                 if (pageIndex == 1) {
                     binding.srlRefresh.finishRefresh();
                 } else {
+                    // The failed page is requested again on the next load-more.
+                    pageIndex--;
                     binding.srlRefresh.finishLoadmore();
                 }
             }
