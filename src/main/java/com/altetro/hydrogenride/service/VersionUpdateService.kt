@@ -78,7 +78,7 @@ class VersionUpdateService : Service() {
         mTaskId = downloadManager!!.enqueue(request)
 
         //开启定时器查询下载进度
-        timer.schedule(task, 1000, 1000)
+        startProgressTimer()
     }
 
     private fun checkDownloadStatus() {
@@ -89,6 +89,7 @@ class VersionUpdateService : Service() {
         val cursor = downloadManager!!.query(query)
 
         if (cursor == null || !cursor.moveToFirst()) {
+            cursor?.close()
             // 下载失败
             downloadVersionHandler.sendEmptyMessage(1)
             return
@@ -108,7 +109,7 @@ class VersionUpdateService : Service() {
                 downloadVersionHandler.sendMessage(msg)
             }
             DownloadManager.STATUS_PENDING -> {
-                timer.schedule(task, 1000, 1000)
+                startProgressTimer()
             }
             DownloadManager.STATUS_RUNNING -> {
             }
@@ -120,6 +121,7 @@ class VersionUpdateService : Service() {
                 downloadVersionHandler.sendEmptyMessage(1)
             }
         }
+        cursor.close()
     }
 
     private var task: TimerTask = object : TimerTask() {
@@ -137,12 +139,26 @@ class VersionUpdateService : Service() {
             val columnIndexSoFar = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
             val totalSize = cursor.getInt(columnIndexTotal)
             val sofarSize = cursor.getInt(columnIndexSoFar)
-            val progress: Long = sofarSize * 100L / totalSize
-            EventBus.getDefault().post(VersionUpdateProgressEvent(progress.toInt()))
+            if (totalSize > 0) {
+                val progress: Long = sofarSize * 100L / totalSize
+                EventBus.getDefault().post(VersionUpdateProgressEvent(progress.toInt()))
+            }
         }
+        cursor?.close()
     }
 
-    private val timer = Timer()
+    private fun startProgressTimer() {
+        timer.cancel()
+        timer = Timer()
+        task = object : TimerTask() {
+            override fun run() {
+                checkDownloadProgress()
+            }
+        }
+        timer.schedule(task, 1000, 1000)
+    }
+
+    private var timer = Timer()
     private val downloadVersionHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
