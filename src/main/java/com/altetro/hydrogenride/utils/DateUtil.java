@@ -566,9 +566,9 @@ public class DateUtil {
             startDate = format.parse(start);
             endDate = format.parse(end);
         } catch (ParseException e) {
-            // On a parse failure a date stays null, and the setTime below throws
-            // NullPointerException.
+            // On a parse failure no count can be made, so 0 is returned.
             e.printStackTrace();
+            return 0;
         }
 
         Calendar begin = Calendar.getInstance();
@@ -612,7 +612,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
-
+            return "0";
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
