@@ -74,8 +74,8 @@ public class Http {
                         if (n(eventMessage)) {
                             return;
                         }
-                        eventMessage.setPackageName(referenceActivity.get().getPackageName());
-                        eventMessage.setAppName(referenceActivity.get().getString(R.string.app_name));
+                        eventMessage.setPackageName(getAppCtx().getPackageName());
+                        eventMessage.setAppName(getAppCtx().getString(R.string.app_name));
                         eventMessage.setAppClient("原生");
                         eventMessage.setPhoneModel(android.os.Build.BRAND + "  " + android.os.Build.MODEL);
                         eventMessage.setPhoneOS("android");
@@ -96,7 +96,7 @@ public class Http {
                         }
 
                         Map<String, Object> param = new HashMap<>();
-                        param.put("versionName", CommonUtil.GetVersion(referenceActivity.get())); // 版本号
+                        param.put("versionName", CommonUtil.GetVersion(getAppCtx())); // 版本号
                         param.put("systemVersion", "Android " + android.os.Build.VERSION.RELEASE); // 系统版本
                         param.put("phoneModel", android.os.Build.BRAND + "  " + android.os.Build.MODEL); // 手机型号
                         param.put("appClient", 1); //客户端类型
@@ -903,7 +903,7 @@ public class Http {
                 if (p(referenceActivity) && p(referenceActivity.get()) && referenceActivity.get().isDestroyed()) {
                     return;
                 }
-                processResponse(response, url, "Post", paramsJson, id, tag, function, httpCallback);
+                processResponse(response, url, "Delete", paramsJson, id, tag, function, httpCallback);
             }
 
             @Override
@@ -916,7 +916,7 @@ public class Http {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                return processValidateResponse(response, url, "Post", paramsJson, id, tag, function, httpCallback, this);
+                return processValidateResponse(response, url, "Delete", paramsJson, id, tag, function, httpCallback, this);
             }
         });
     }
@@ -1489,7 +1489,8 @@ public class Http {
                 @Override
                 public void run() {
                     try {
-                        httpCallback.onResponse("{\"code\":" + 200 + "}", id);
+                        if (p(httpCallback))
+                            httpCallback.onResponse("{\"code\":" + 200 + "}", id);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
