@@ -104,13 +104,24 @@ public class PictureUtil {
         if (degree != 0) {
             bitmap = rotateBitmap(bitmap, degree);
         }
-        qualityCompress(bitmap, outFile);
+        writeJpeg(bitmap, outFile);
     }
 
     /**
      * Writes bitmap to file as a JPEG, lowering the quality until it is under MAX_BYTES.
      */
     public static void qualityCompress(Bitmap bitmap, File file) {
+        try {
+            writeJpeg(bitmap, file);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same as qualityCompress, but passes a failed write on to the caller.
+     */
+    private static void writeJpeg(Bitmap bitmap, File file) throws IOException {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos);
@@ -121,8 +132,6 @@ public class PictureUtil {
         }
         try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
-        } catch (IOException e) {
-            e.printStackTrace();
         }
     }
 
@@ -153,7 +162,12 @@ public class PictureUtil {
             new Canvas(bitmap).drawText(mark, bitmap.getWidth() - paint.getTextSize(),
                     bitmap.getHeight() - paint.getTextSize(), paint);
             File out = new File(getPicDirectory(), System.currentTimeMillis() + ".jpg");
-            qualityCompress(bitmap, out);
+            try {
+                writeJpeg(bitmap, out);
+            } catch (IOException e) {
+                e.printStackTrace();
+                continue;
+            }
             result.add(out.getPath());
         }
         return result.isEmpty() ? null : result;
