@@ -197,7 +197,7 @@ public class BluetoothClient {
                         notifies.keySet().removeIf(k -> k.startsWith(mac + "/"));
                         BleConnectStatusListener l = statusListeners.get(mac);
                         if (l != null) {
-                            l.onConnectStatusChanged(mac, BleConnectStatusListener.STATUS_DISCONNECTED);
+                            l.onConnectStatusChanged(mac, Constants.STATUS_DISCONNECTED);
                         }
                     });
                 }

@@ -2,6 +2,7 @@ package com.altetro.hydrogenride.utils.bluetooth;
 
 import android.content.Context;
 
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.utils.BluetoothUtils;
 import com.altetro.hydrogenride.bean.BlueToothEvent;
@@ -32,8 +33,10 @@ public class BlueConnectManager {
     public void onEvent(BlueToothEvent event) {
         String mac = event.getMac();
         ClientManager.getClient().registerConnectStatusListener(mac, (address, status) -> {
-            Constant.deviceConnected = false;
-            EventBus.getDefault().post(new BlueStateEvent(32, address));
+            if (status == Constants.STATUS_DISCONNECTED) {
+                Constant.deviceConnected = false;
+                EventBus.getDefault().post(new BlueStateEvent(32, address));
+            }
         });
         BluetoothUtil.connectDevice(mContext, Constant.deviceType, BluetoothUtils.getRemoteDevice(mac), Constant.CONNECT, false, (isSuccess, token) -> {
             Constant.deviceConnected = isSuccess;
