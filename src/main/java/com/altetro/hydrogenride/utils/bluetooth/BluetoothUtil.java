@@ -109,10 +109,6 @@ public class BluetoothUtil {
                     connectlsn.onResult(false, null);
                     return;
                 }
-                // Notifications are enabled before the profile scan and before the token request,
-                // so the token reply is not missed.
-                ClientManager.getClient().notify(macAddress, mService, NotifyID, mNotifyRsp);
-
                 // 自动判断服务中的写入和通知特征
                 List<BleGattCharacter> characters = profile.getService(mService).getCharacters();
 
@@ -122,13 +118,18 @@ public class BluetoothUtil {
                     UUID uuid = characters.get(i).getUuid();
                     if (uuid.toString().contains("36f5")) {
                         writeIdStr = uuid.toString();
+                        WriteID = uuid;
                         break;
                     } else if (uuid.toString().contains("36f6")) {
                         notifyIdStr = uuid.toString();
+                        NotifyID = uuid;
                     }
 
                     log(TAG, "蓝牙-连接==service" + i + "=" + uuid.toString());
                 }
+                // Notifications are enabled after the profile scan and before the token request,
+                // so the token reply is not missed.
+                ClientManager.getClient().notify(macAddress, mService, NotifyID, mNotifyRsp);
 
                 // Only the write of the token request is checked here. The token itself arrives
                 // through mNotifyRsp when the function is 800.
@@ -684,9 +685,9 @@ public class BluetoothUtil {
             @Override
             public void onResponse(int code) {
                 log(TAG, "蓝牙-OK ===" + (code == 0));
-                // Only code -1 is reported as failure. Success is reported later, when the
+                // Any nonzero code is reported as failure. Success is reported later, when the
                 // device's reply reaches mNotifyRsp.
-                if (code == -1) {
+                if (code != 0) {
                     connectlsn.onResult(false, "");
                 }
             }
