@@ -160,12 +160,12 @@ public class BluetoothUtil2 {
 
 
                 BigDecimal voltageFinal = null;
-                // The division is done on int before the BigDecimal is built. 3100 / 100 = 31 for
-                // type 3, and 3100 / 1000 = 3 for the other types.
+                // The division is done on BigDecimal and then rounded half-up. 3100 / 100 = 31 for
+                // type 3, and 3100 / 1000 = 3.1, shown as 3, for the other types.
                 if (Constant.deviceType == 3) {
-                    voltageFinal = new BigDecimal(Integer.parseInt(buf.toString()) / 100).setScale(0, BigDecimal.ROUND_HALF_UP);
+                    voltageFinal = new BigDecimal(Integer.parseInt(buf.toString())).divide(new BigDecimal(100)).setScale(0, BigDecimal.ROUND_HALF_UP);
                 } else {
-                    voltageFinal = new BigDecimal(Integer.parseInt(buf.toString()) / 1000).setScale(0, BigDecimal.ROUND_HALF_UP);
+                    voltageFinal = new BigDecimal(Integer.parseInt(buf.toString())).divide(new BigDecimal(1000)).setScale(0, BigDecimal.ROUND_HALF_UP);
                 }
                 GlobalKt.log(TAG, "蓝牙-电压=" + voltageStr + "-" + voltageFinal);
 
@@ -385,10 +385,10 @@ public class BluetoothUtil2 {
             @Override
             public void onResponse(int code, BleGattProfile data) {
                 GlobalKt.log(TAG, "蓝牙-连接结果=" + code + "=地址=" + mDevice.getAddress());
-                // Without a GATT profile the listener is never called, so the caller gets no
-                // result for this attempt.
+                // Without a GATT profile the attempt is reported to the listener as failed.
                 if (data == null) {
                     GlobalKt.log(TAG, "蓝牙-连接结果=profile=null");
+                    mConnectlsn.onResult(false, "");
                     return;
                 }
 
@@ -401,9 +401,11 @@ public class BluetoothUtil2 {
                     UUID characterUUID = gattCharacters.get(j).getUuid();
                     if (characterUUID.toString().contains("36f5")) {
                         writeIdStr = characterUUID.toString();
+                        WriteID = characterUUID;
                         break;
                     } else if (characterUUID.toString().contains("36f6")) {
                         notifyIdStr = characterUUID.toString();
+                        NotifyID = characterUUID;
                     }
                     GlobalKt.log(TAG, "蓝牙-连接==" + "service" + j + "=" + characterUUID.toString());
                 }
@@ -660,9 +662,9 @@ public class BluetoothUtil2 {
                     @Override
                     public void onResponse(int code) {
                         GlobalKt.log(TAG, "蓝牙-OK ===" + (code == 0));
-                        // Only code -1 is reported as failure. On other codes the listener is
+                        // Any non-zero code is reported as failure. On code 0 the listener is
                         // called only if a notification arrives.
-                        if (code == -1) {
+                        if (code != 0) {
                             connectlsn.onResult(false, "");
                         }
                     }
