@@ -71,6 +71,10 @@ public class UpdateFileUtil {
                 return;
             }
 
+            if (imgPath.isEmpty()) {
+                uploadListCallback.onFinish(uploadOrderList);
+                return;
+            }
             for (int i = 0; i < imgPath.size(); i++) {
                 String pngFileName = PictureUtil.getWorkorderImgDirectory() + "/" + System.currentTimeMillis() + ".png";
                 File imgFilePng = new File(pngFileName);
@@ -79,6 +83,7 @@ public class UpdateFileUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                     GlobalKt.log(TAG, "[processPublishImg] 文件创建失败:" + e.getMessage());
+                    onPicUploaded(count, imgPath.size(), null, i, uploadListCallback);
                     continue;
                 }
 
@@ -93,16 +98,6 @@ public class UpdateFileUtil {
                         PictureUtil.qualityCompress(BitmapFactory.decodeFile(imgPath.get(i)), imgFilePng);
                     }
                     GlobalKt.log(TAG, "[processPublishImg] 压缩后路径=" + imgFilePng.getPath());
-
-                    pngFileName = PictureUtil.getWorkorderImgDirectory() + "/" + System.currentTimeMillis() + ".png";
-                    imgFilePng = new File(pngFileName);
-                    try {
-                        imgFilePng.createNewFile();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        GlobalKt.log(TAG, "[processPublishImg] 文件创建失败" + imgPath.get(i));
-                        continue;
-                    }
 
                 } else {
                     //不压缩图片，按拍摄角度旋转后写入文件
@@ -135,17 +130,7 @@ public class UpdateFileUtil {
                     } catch (Exception e) {
                         GlobalKt.log(TAG, "[processPublishImg] 删除压缩文件失败=" + e.getMessage());
                     }
-                    count.getAndIncrement();
-                    if (bean == null) {
-                        bean = new FileUploadResultBean();
-                        bean.setFileUrl("");
-                        bean.setOrder(finalI);
-                    }
-                    uploadOrderList.add(bean);
-                    if (count.get() == imgPath.size()) {
-                        uploadOrderList = KotlinMethodKt.getOrderedUploadResultList(uploadOrderList);
-                        uploadListCallback.onFinish(uploadOrderList);
-                    }
+                    onPicUploaded(count, imgPath.size(), bean, finalI, uploadListCallback);
                 });
             }
         });
@@ -202,6 +187,7 @@ public class UpdateFileUtil {
      * 发布工单时图片的处理(单张)
      */
     public static void uploadSingleImage(final Activity activity, String imgPath, UploadListCallback uploadListCallback) {
+        id = SharePreferenceUtils.getString(activity, "id");
         uploadOrderList = new ArrayList<>();
         //图片处理
         int sizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath, 3));
@@ -236,6 +222,21 @@ public class UpdateFileUtil {
             }
             uploadListCallback.onFinish(uploadOrderList);
         });
+    }
+
+    private static void onPicUploaded(AtomicInteger count, int total, FileUploadResultBean bean, int order, UploadListCallback uploadListCallback) {
+        synchronized (count) {
+            if (bean == null) {
+                bean = new FileUploadResultBean();
+                bean.setFileUrl("");
+                bean.setOrder(order);
+            }
+            uploadOrderList.add(bean);
+            if (count.incrementAndGet() == total) {
+                uploadOrderList = KotlinMethodKt.getOrderedUploadResultList(uploadOrderList);
+                uploadListCallback.onFinish(uploadOrderList);
+            }
+        }
     }
 
     private static void upload(final Activity activity, final String path, int order, UploadCallback callback) {
@@ -373,6 +374,8 @@ public class UpdateFileUtil {
                 } catch (Exception e) {
                     GlobalKt.log(TAG, "[上传图片] onResponse: cause" + e.getCause() + e.getMessage());
                     callback.onFinish(null);
+                } finally {
+                    response.close();
                 }
             }
         });
