@@ -52,6 +52,7 @@ public class MapUtils {
      */
     public static AMapLocationClient mLocationClient;
     private static GeocodeSearch geocodeSearch;//地理编码、反地理编码搜索类
+    private static AMapLocationListener sMainListener;
     /**
      * 权限弹窗
      */
@@ -192,20 +193,22 @@ public class MapUtils {
                     @Override
                     public void onLocationChanged(AMapLocation location) {
                         if (location != null) {
-                            // A zero latitude is treated as a failed fix, but the location is
-                            // still stored and posted below.
+                            // A zero latitude is treated as a failed fix and is not stored. It is
+                            // still posted, and subscribers check the latitude themselves.
                             if (location.getLatitude() == 0 || Double.MIN_VALUE == location.getLatitude()) {
                                 ToastUtils.showToasts("当前定位失败，请重试");
+                            } else {
+                                sLocation = location;
                             }
-                            sLocation = location;
                             GlobalKt.log(TAG, "当前定位=" + location);
-                            EventBus.getDefault().post(new LocationEvent(sLocation));
+                            EventBus.getDefault().post(new LocationEvent(location));
                         } else {
                             GlobalKt.log(TAG, "当前定位=失败");
                         }
                     }
                 };
                 mLocationClient.setLocationListener(mapLocationListener);
+                sMainListener = mapLocationListener;
             }
             // 设置定位参数
             if (mLocationOption == null) {
@@ -260,11 +263,20 @@ public class MapUtils {
         if (mLocationClient == null) {
             return;
         }
-        // This replaces the listener set in initLocation, so fixes from this start no longer
-        // update sLocation or post a LocationEvent.
+        // This temporarily replaces the listener set in initLocation; the first fix restores it
+        // and is also passed on to it.
         mLocationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (sMainListener != null) {
+                    if (mLocationClient != null) {
+                        mLocationClient.setLocationListener(sMainListener);
+                    }
+                    sMainListener.onLocationChanged(aMapLocation);
+                }
+                if (listener != null) {
+                    listener.result(aMapLocation);
+                }
             }
         });
 
@@ -278,6 +290,7 @@ public class MapUtils {
 
         if (mLocationClient != null) {
             mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
@@ -356,6 +369,7 @@ public class MapUtils {
             if (file.exists()) {
                 file.delete();
             }
+            file.getParentFile().mkdirs();
             file.createNewFile();
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(buffer);
