@@ -79,6 +79,7 @@ public class MultWebOfflinePkgUtil {
 
         mType = type;
         WebPkgName = webPkgName;
+        WebPkgZipFileName = WebPkgName + ".zip";
 
         WebModuleName = moduleName;
         WebModuleName2 = moduleName2;
@@ -558,40 +559,58 @@ public class MultWebOfflinePkgUtil {
     private static int upZipFile(String zipPathFile, String unZipDirPath) throws ZipException, IOException {
         File zipFile = new File(zipPathFile);
         ZipFile zf = new ZipFile(zipFile);
-        String canonicalUnZipDir = new File(unZipDirPath).getCanonicalPath() + File.separator;
+        try {
+            String canonicalUnZipDir = new File(unZipDirPath).getCanonicalPath() + File.separator;
 
 
-        Enumeration<?> entries = zf.entries();
-        ZipEntry entry = null;
-        // 循环对压缩包里的每一个文件进行解压
-        byte[] buf = new byte[1024];
-        while (entries.hasMoreElements()) {
-            entry = (ZipEntry) entries.nextElement();
-            // 构建压缩包中一个文件解压后保存的文件全路径
-            if (entry.isDirectory()) {
-                String name = unZipDirPath + entry.getName();
-                name = new String(name.getBytes("8859_1"), "GB2312");
-                // 创建解压目录
-                new File(name).mkdir();
-                continue;
+            Enumeration<?> entries = zf.entries();
+            ZipEntry entry = null;
+            // 循环对压缩包里的每一个文件进行解压
+            byte[] buf = new byte[1024];
+            while (entries.hasMoreElements()) {
+                entry = (ZipEntry) entries.nextElement();
+                // 构建压缩包中一个文件解压后保存的文件全路径
+                if (entry.isDirectory()) {
+                    String name = new File(unZipDirPath, entry.getName()).getCanonicalPath();
+                    // 跳过指向解压目录之外的条目
+                    if (!name.startsWith(canonicalUnZipDir)) {
+                        continue;
+                    }
+                    // 创建解压目录
+                    new File(name).mkdir();
+                    continue;
+                }
+
+                // 跳过指向解压目录之外的条目
+                if (!new File(unZipDirPath, entry.getName()).getCanonicalPath().startsWith(canonicalUnZipDir)) {
+                    continue;
+                }
+
+                OutputStream os = null;
+                InputStream is = null;
+                try {
+                    os = new BufferedOutputStream(new FileOutputStream(getRealFileName(unZipDirPath, entry.getName())));
+                    is = new BufferedInputStream(zf.getInputStream(entry));
+                    int readLen = 0;
+                    // 进行一些内容复制操作
+                    while ((readLen = is.read(buf, 0, 1024)) != -1) {
+                        os.write(buf, 0, readLen);
+                    }
+                } finally {
+                    try {
+                        if (os != null) {
+                            os.close();
+                        }
+                    } finally {
+                        if (is != null) {
+                            is.close();
+                        }
+                    }
+                }
             }
-
-            // 跳过指向解压目录之外的条目
-            if (!new File(unZipDirPath, entry.getName()).getCanonicalPath().startsWith(canonicalUnZipDir)) {
-                continue;
-            }
-
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(getRealFileName(unZipDirPath, entry.getName())));
-            InputStream is = new BufferedInputStream(zf.getInputStream(entry));
-            int readLen = 0;
-            // 进行一些内容复制操作
-            while ((readLen = is.read(buf, 0, 1024)) != -1) {
-                os.write(buf, 0, readLen);
-            }
-            os.close();
-            is.close();
+        } finally {
+            zf.close();
         }
-        zf.close();
         return 0;
     }
 
@@ -609,7 +628,7 @@ public class MultWebOfflinePkgUtil {
             for (int i = 0; i < dirs.length - 1; i++) {
                 substr = dirs[i];
                 try {
-                    substr = new String(substr.getBytes("8859_1"), "GB2312");
+                    substr = new String(substr.getBytes("UTF-8"), "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -621,7 +640,7 @@ public class MultWebOfflinePkgUtil {
             }
             substr = dirs[dirs.length - 1];
             try {
-                substr = new String(substr.getBytes("8859_1"), "GB2312");
+                substr = new String(substr.getBytes("UTF-8"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -630,7 +649,7 @@ public class MultWebOfflinePkgUtil {
         } else {
             substr = dirs[0];
             try {
-                substr = new String(substr.getBytes("8859_1"), "GB2312");
+                substr = new String(substr.getBytes("UTF-8"), "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
