@@ -373,6 +373,7 @@ public class WebOfflinePkgUtil {
     private static int upZipFile(String zipFilePath, String unZipfolderPath) throws ZipException, IOException {
         File file = new File(zipFilePath);
         ZipFile zipFile = new ZipFile(file);
+        try {
         //判断文件是否存在
         File file1 = new File(unZipfolderPath);
         if (!file1.exists()) {
@@ -383,7 +384,6 @@ public class WebOfflinePkgUtil {
             ZipEntry entry = (ZipEntry) entries.nextElement();
             if (entry.isDirectory()) {
                 String name = unZipfolderPath + File.separator + entry.getName();
-                name = new String(name.getBytes("8859_1"), "GB2312");
                 if (!isInsideDir(file1, new File(name))) {
                     log(TAG, "[upZipFile] 跳过目录外的条目：" + entry.getName());
                     continue;
@@ -400,17 +400,18 @@ public class WebOfflinePkgUtil {
                 log(TAG, "[upZipFile] 跳过目录外的条目：" + entry.getName());
                 continue;
             }
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
-            InputStream is = new BufferedInputStream(zipFile.getInputStream(entry));
-            int readLen = 0;
-            byte[] b = new byte[1024];
-            while ((readLen = is.read(b, 0, 1024)) != -1) {
-                os.write(b, 0, readLen);
+            try (OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                 InputStream is = new BufferedInputStream(zipFile.getInputStream(entry))) {
+                int readLen = 0;
+                byte[] b = new byte[1024];
+                while ((readLen = is.read(b, 0, 1024)) != -1) {
+                    os.write(b, 0, readLen);
+                }
             }
-            os.close();
-            is.close();
         }
-        zipFile.close();
+        } finally {
+            zipFile.close();
+        }
         return 0;
     }
 
@@ -425,31 +426,16 @@ public class WebOfflinePkgUtil {
         if (dirs.length > 1) {
             for (int i = 0; i < dirs.length - 1; i++) {
                 String dir = dirs[i];
-                try {
-                    dir = new String(dir.getBytes("8859_1"), "GB2312");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
                 ret = new File(ret, dir);
             }
             if (!ret.exists()) {
                 ret.mkdirs();
             }
             String candidateFileName = dirs[dirs.length - 1];
-            try {
-                candidateFileName = new String(candidateFileName.getBytes("8859_1"), "GB2312");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
             ret = new File(ret, candidateFileName);
             return ret;
         } else {
             String candidateFileName = dirs[0];
-            try {
-                candidateFileName = new String(candidateFileName.getBytes("8859_1"), "GB2312");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
             ret = new File(ret, candidateFileName);
             return ret;
         }
