@@ -203,9 +203,10 @@ public class AutoScrollView extends ViewSwitcher implements ViewSwitcher.ViewFac
             public void onClick(View v) {
                 try {
                     if (lisener != null) {
-                        // The first line reports curIndex - 1, or 0 when that would be negative.
+                        // The first line reports curIndex - 1, the last entry on the wrap page, or 0
+                        // before any page has set curIndex.
                         if (curIndex - 1 < 0) {
-                            lisener.onClick(0);
+                            lisener.onClick(curIndex == 0 ? list.size() - 1 : 0);
                         } else {
                             lisener.onClick(curIndex - 1);
                         }
