@@ -136,7 +136,7 @@ class BarChartView : LinearLayout {
         }
         // Pixels per unit, so the tallest bar is 190dp high. At density 3, 570px over max 10 gives
         // 57px per unit.
-        rate = dip2px(190f).toFloat() / max
+        rate = if (max > 0) dip2px(190f).toFloat() / max else 0F
     }
 
     //刷新单位
