@@ -21,6 +21,7 @@ class BlueBtnDialog(context: Context) : Dialog(context), View.OnClickListener {
      */
     var yesListener: (() -> Unit)? = null
     var noListener: (() -> Unit)? = null
+    private var defaultYesText: CharSequence? = null
 
     init {
         initalize()
@@ -31,6 +32,7 @@ class BlueBtnDialog(context: Context) : Dialog(context), View.OnClickListener {
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.layout_dialog_permission_allow)
+        defaultYesText = findViewById<TextView>(R.id.tvYes).text
         initWindow()
         findViewById<TextView>(R.id.tvNo).setOnClickListener(this)
         findViewById<TextView>(R.id.tvYes).setOnClickListener(this)
@@ -59,6 +61,8 @@ class BlueBtnDialog(context: Context) : Dialog(context), View.OnClickListener {
     ) {
         findViewById<TextView>(R.id.tvTitle).text = title
         findViewById<TextView>(R.id.tvContent).text = content
+        findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvYes).text = defaultYesText
         this.yesListener = yesListener
         this.noListener = noListener
         super.show()
@@ -72,8 +76,9 @@ class BlueBtnDialog(context: Context) : Dialog(context), View.OnClickListener {
     ) {
         findViewById<TextView>(R.id.tvTitle).text = title
         findViewById<TextView>(R.id.tvContent).text = content
-        // This text persists on the instance; the four-argument show does not restore it.
+        // This text persists on the instance; the four-argument show restores the layout's label.
         findViewById<TextView>(R.id.tvYes).text = "前往设置"
+        findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
         this.yesListener = yesListener
         this.noListener = noListener
         super.show()
@@ -95,9 +100,10 @@ class BlueBtnDialog(context: Context) : Dialog(context), View.OnClickListener {
         this.yesListener = yesListener
         this.noListener = noListener
         if (TextUtils.isEmpty(content)) {
-            // Once hidden, content is never made visible again by these methods, even when later
-            // content is non-empty.
+            // Empty content hides the view; non-empty content makes it visible again.
             findViewById<TextView>(R.id.tvContent).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.tvContent).visibility = View.VISIBLE
         }
         setCancelable(cancelable)
         super.show()
