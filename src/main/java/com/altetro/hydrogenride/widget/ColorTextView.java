@@ -55,11 +55,11 @@ public class ColorTextView extends TextView {
             }
         }
         builder.setTextClickListener(clickedText -> {
-            // Beans are matched first, and the first bean whose text equals the clicked text
-            // handles the click. Keywords are checked only when no bean matches.
+            // Beans are matched first, and the first bean with a click listener whose text equals
+            // the clicked text handles the click. Keywords are checked only when no bean matches.
             if (Judge.p(colorTextViewDataBeanList)) {
                 for (ColorTextViewDataBean bean : colorTextViewDataBeanList) {
-                    if (clickedText.equals(bean.getTxt())) {
+                    if (clickedText.equals(bean.getTxt()) && bean.getClickLsn() != null) {
                         bean.getClickLsn().onClick(ColorTextView.this);
                         return;
                     }
