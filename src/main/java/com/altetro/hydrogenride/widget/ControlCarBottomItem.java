@@ -116,7 +116,8 @@ public class ControlCarBottomItem extends LinearLayout {
     @SuppressLint({"ResourceAsColor", "NewApi"})
     @Override
     public void setClickable(boolean isClickable) {
-        // Changes only the disabled look, and does nothing while topView is null. On API 23 and
+        super.setClickable(isClickable);
+        // Sets the clickable flag and the disabled look; the look does nothing while topView is null. On API 23 and
         // up, a 60% white foreground dims the icon and title and the overlay stays transparent.
         // Below API 23, views have no foreground, so the overlay carries the tint. Enabling clears
         // both and hides the overlay.
