@@ -90,6 +90,8 @@ public class HorizontalScrollMenuView extends RelativeLayout {
         if (viewSparseArray.size() > 0) {
             selected = mMenuIndexOld >= viewSparseArray.size() ? viewSparseArray.size() - 1 : mMenuIndexOld;
         }
+        mMenuIndex = selected;
+        mMenuIndexOld = selected;
         mListener.onSelected(selected);
     }
 
