@@ -89,11 +89,14 @@ public class LinesColorTextView extends LinearLayout {
         }
 
         boolean update = true;
-        // Identical content skips the redraw unless a segment text differs at the same position.
+        // Identical content skips the redraw unless the segment count changes or a segment text
+        // differs at the same position.
         if (con.equals(mContent)) {
             update = false;
             //先循环 判断mDataList结构是否变化
-            if (Judge.p(mDataList) && mDataList.size() == dataList.size()) {
+            if (mDataList == null || mDataList.size() != dataList.size()) {
+                update = true;
+            } else {
                 for (int i = 0; i < mDataList.size(); i++) {
                     if (!mDataList.get(i).getTxt().equals(dataList.get(i).getTxt())) {
                         update = true;
