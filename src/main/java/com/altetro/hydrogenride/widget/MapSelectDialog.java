@@ -92,10 +92,10 @@ public class MapSelectDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every button, cancel included, first checks the installed-apps permission. Without it,
-        // an info dialog explains the need before the request, and the click is replayed only when
-        // access is granted.
-        if (!XXPermissions.isGranted(context, "com.android.permission.GET_INSTALLED_APPS")) {
+        // Every map button first checks the installed-apps permission; cancel dismisses directly.
+        // Without it, an info dialog explains the need before the request, and the click is replayed
+        // only when access is granted.
+        if (v.getId() != R.id.cancel_btn && !XXPermissions.isGranted(context, "com.android.permission.GET_INSTALLED_APPS")) {
             new InfoDialog(context).show("权限申请", "读取已安装的应用信息，用于位置导航", "取消", "确定", new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
