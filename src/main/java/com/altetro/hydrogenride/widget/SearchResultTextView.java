@@ -45,6 +45,8 @@ public class SearchResultTextView extends ColorTextView {
      */
     public void setText(String content, String specialTxt, View.OnClickListener txtLsn) {
         if (Judge.n(content)) {
+            mContent = "";
+            setText("");
             return;
         }
         // Line breaks are stripped so the character-count line estimate below holds. specialTxt
@@ -72,7 +74,7 @@ public class SearchResultTextView extends ColorTextView {
             wordNum = (int) Math.floor(getWidth() / getTextSize());
             GlobalKt.log(tag, "wordNum=" + wordNum);
             //如果文本长度超过2行，则舍弃部分文本
-            if (mContent.length() > lineNum * wordNum) {
+            if (wordNum > 2 && mContent.length() > lineNum * wordNum) {
                 int offset = 5;//左右偏移量
                 int specialPos = mContent.indexOf(mSpecialTxt);
 
