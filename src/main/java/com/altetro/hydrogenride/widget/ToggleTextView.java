@@ -99,6 +99,8 @@ public class ToggleTextView extends LinearLayout {
                         same = false;
                     }
                 }
+            } else if (mDataList == null || mDataList.size() != dataList.size()) {
+                same = false;
             }
         }
 
