@@ -96,10 +96,10 @@ class VersionUpdateDialog constructor(context: Context)
             ivCancel.visibility = if (isForce) View.INVISIBLE else View.VISIBLE
             tvOk.isEnabled = false
         } else if (v == tvCancel) {
-            dismiss()
+            cancel()
         } else if (v == ivCancel) {
             cancelListener?.invoke()
-            dismiss()
+            cancel()
         }
     }
 
