@@ -69,6 +69,6 @@ public class MyItemD2 extends RecyclerView.ItemDecoration {
         // getMonthStr() must hold at least two '-'-separated parts, or split[1] throws.
         String[] split = headStr.split("-");
         headStr = split[0] + "年" + split[1] + "月";
-        c.drawText(headStr, parent.getRight() / 2, (0 + itemHeight - moveTag) / 2, colorPaint);
+        c.drawText(headStr, parent.getRight() / 2, (0 + itemHeight) / 2 - moveTag, colorPaint);
     }
 }
