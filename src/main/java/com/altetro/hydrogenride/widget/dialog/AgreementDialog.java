@@ -45,10 +45,9 @@ public class AgreementDialog extends Dialog implements View.OnClickListener {
         binding.tvPrivacyPolicyDialog.setOnClickListener(this);
         binding.tvOk.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
-        // setFlags replaces the paint's whole flag set, so only the underline flag remains on
-        // these two views.
-        binding.tvFuwuDialog.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.tvPrivacyPolicyDialog.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flags on these two views.
+        binding.tvFuwuDialog.getPaint().setFlags(binding.tvFuwuDialog.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.tvPrivacyPolicyDialog.getPaint().setFlags(binding.tvPrivacyPolicyDialog.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         initWindow();
     }
 
