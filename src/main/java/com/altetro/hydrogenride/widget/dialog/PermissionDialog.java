@@ -33,6 +33,7 @@ public class PermissionDialog extends Dialog {
      * returns without effect.
      */
     private static boolean isNowShowing = false;
+    private boolean holdsShowingFlag = false;
 
     public PermissionDialog(Context context) {
         super(context);
@@ -53,7 +54,10 @@ public class PermissionDialog extends Dialog {
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                isNowShowing = false;
+                if (holdsShowingFlag) {
+                    holdsShowingFlag = false;
+                    isNowShowing = false;
+                }
             }
         });
     }
@@ -76,12 +80,14 @@ public class PermissionDialog extends Dialog {
                 // The flag is cleared before the callback so that the listener can open another
                 // PermissionDialog right away.
                 isNowShowing = false;
+                holdsShowingFlag = false;
                 lsn.onSelect(true);
                 dismiss();
             }
             break;
             case R.id.tv_cancel: {
                 isNowShowing = false;
+                holdsShowingFlag = false;
                 lsn.onSelect(false);
                 dismiss();
             }
@@ -99,6 +105,7 @@ public class PermissionDialog extends Dialog {
         }
         lsn = listener;
         isNowShowing = true;
+        holdsShowingFlag = true;
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
@@ -117,6 +124,7 @@ public class PermissionDialog extends Dialog {
         }
         lsn = listener;
         isNowShowing = true;
+        holdsShowingFlag = true;
         if (TextUtils.isEmpty(title)) {
             tvTitle.setVisibility(View.GONE);
         } else {
