@@ -274,6 +274,10 @@ public class NinePictureAddWidget extends LinearLayout {
                     // turns A B C into B C A.
                     mImgList.remove(srcPosition);
                     mImgList.add(targetPosition, picturePath);
+                    if (!picturePath.equals(addStr)) {
+                        resultList.remove(srcPosition);
+                        resultList.add(targetPosition, picturePath);
+                    }
                     adapter.notifyItemMoved(srcPosition, targetPosition);
                 }
                 return true;
