@@ -85,7 +85,9 @@ public class NinePictureDetailDialog extends Dialog {
         }
         Window window = getWindow();
         if (window != null) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            }
             window.getDecorView().setPadding(0, 0, 0, 0);
             window.getDecorView().setBackgroundColor(Color.TRANSPARENT);
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -158,6 +160,7 @@ public class NinePictureDetailDialog extends Dialog {
             return;
         }
         this.mImgList = stringList;
+        this.index = current;
         this.canDel = canDel;
         this.afterDel = afterDel;
 
@@ -185,6 +188,7 @@ public class NinePictureDetailDialog extends Dialog {
             return;
         }
         this.mImgList = stringList;
+        this.index = current;
         this.canDel = canDel;
         this.afterDel = afterDel;
 
