@@ -108,6 +108,9 @@ public class NinePictureWidget extends LinearLayout {
                     String bean = mImgList.get(srcPosition);
                     mImgList.remove(srcPosition);
                     mImgList.add(targetPosition, bean);
+                    if (srcPosition < resultList.size() && targetPosition < resultList.size()) {
+                        resultList.add(targetPosition, resultList.remove(srcPosition));
+                    }
                     adapter.notifyItemMoved(srcPosition, targetPosition);
                 }
                 return true;
@@ -211,7 +214,8 @@ public class NinePictureWidget extends LinearLayout {
     }
 
     /**
-     * Replaces all contents and keeps only the first nine entries. No add tile is appended here.
+     * Replaces all contents and keeps only the first nine entries. In edit mode an add tile is
+     * appended when fewer than nine entries are kept.
      */
     public void addPictureList(ArrayList<String> list) {
         if (list != null && !list.isEmpty()) {
@@ -229,6 +233,9 @@ public class NinePictureWidget extends LinearLayout {
                 mImgList.clear();
                 resultList.addAll(list);
                 mImgList.addAll(list);
+                if (!onlyDisplay) {
+                    mImgList.add(addStr);
+                }
             }
 
             if (lsn != null) {
