@@ -57,12 +57,25 @@ public class AndroidBuild {
         Path gen = target.resolve("aapt");
         Files.createDirectories(gen);
         Map<String, String> macros = new HashMap<>();
-        for (Path lib : libResDirs) collectMacros(lib.resolve("res"), macros);
+        for (Path lib : libResDirs) {
+            collectMacros(lib.resolve("res"), macros);
+            Path saved = lib.resolve(".rewritten");
+            if (Files.exists(saved)) {
+                Matcher mm = MACRO.matcher(Files.readString(saved));
+                while (mm.find()) macros.put(mm.group(1), mm.group(2).trim());
+            }
+        }
         for (Path lib : libResDirs) {
             Path stamp = lib.resolve(".rewritten");
             if (!Files.exists(stamp)) {
+                Map<String, String> own = new TreeMap<>();
+                collectMacros(lib.resolve("res"), own);
+                StringBuilder kept = new StringBuilder();
+                for (Map.Entry<String, String> e : own.entrySet()) {
+                    kept.append("<macro name=\"").append(e.getKey()).append("\">").append(e.getValue()).append("</macro>\n");
+                }
                 rewriteResources(lib.resolve("res"), macros);
-                Files.writeString(stamp, "");
+                Files.writeString(stamp, kept.toString());
             }
         }
         List<Path> resDirs = new ArrayList<>();
@@ -209,7 +222,6 @@ public class AndroidBuild {
     /** An "android" package holding the framework symbols newer than framework-res.apk's API (ids from android-all). */
     static Path frameworkStub(Path frameworkRes, Path androidAll, List<Path> resDirs, Path gen) throws Exception {
         Path apk = gen.resolve("android-stub.apk");
-        if (Files.exists(apk)) return apk;
         Set<String> known = new HashSet<>();
         Pattern spec = Pattern.compile("spec resource 0x[0-9a-f]+ android:(\\w+)/([\\w.]+)");
         for (String line : capture(List.of("aapt", "dump", "resources", frameworkRes.toString())).split("\n")) {
@@ -247,8 +259,11 @@ public class AndroidBuild {
             }
             pub.append(String.format("<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, name, e.getValue()));
         }
+        String pubText = pub.append("</resources>\n").toString();
+        Path pubFile = res.resolve("public.xml");
+        if (Files.exists(apk) && Files.exists(pubFile) && Files.readString(pubFile).equals(pubText)) return apk;
         Files.writeString(res.resolve("values.xml"), values.append("</resources>\n").toString());
-        Files.writeString(res.resolve("public.xml"), pub.append("</resources>\n").toString());
+        Files.writeString(pubFile, pubText);
         Path manifest = gen.resolve("android-stub/AndroidManifest.xml");
         Files.writeString(manifest, "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
         run(List.of("aapt", "package", "-f", "-x", "-M", manifest.toString(), "-S", gen.resolve("android-stub/res").toString(),
