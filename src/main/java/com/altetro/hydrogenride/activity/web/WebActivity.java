@@ -62,12 +62,17 @@ public class WebActivity extends BaseActivity {
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
                 GlobalKt.log(TAG, "[onJsConfirm] url=" + url + "  message=" + message);
-                if (Judge.p(message)) {
-                    new InfoDialog(mActivity).show(message);
-                }
-                result.confirm();
-                // Returning true marks the confirm as handled here. The page always gets an
-                // accepted result, before the user answers the dialog.
+                InfoDialog dialog = new InfoDialog(mActivity);
+                dialog.setOnCancelListener(d -> result.cancel());
+                dialog.show(message == null ? "" : message, "", "取消", "确定", () -> {
+                    result.confirm();
+                    return null;
+                }, () -> {
+                    result.cancel();
+                    return null;
+                });
+                // Returning true marks the confirm as handled here. The page gets the user's
+                // answer to the dialog.
                 return true;
             }
 
