@@ -313,4 +313,21 @@ public class MessagesTest {
         assertEquals("网络出走了，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_net_error).getVisibility());
     }
+
+    @Test
+    public void fencePageReloadsOnWifiWithoutMobileData() {
+        MainActivity main = App.launch(MainActivity.class);
+        App.waitFor(() -> AppContext.storeCarBean != null);
+        main.findViewById(R.id.llCarSet).performClick();
+        ((CarSetActivity) App.next()).findViewById(R.id.llFence).performClick();
+        WebviewActivity page = App.next();
+        WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
+        // a Wi-Fi-only device has no mobile network at all
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        int reloads = shadowOf(web).getReloadInvocations();
+        page.findViewById(R.id.tv_refresh).performClick();
+        assertEquals(reloads + 1, shadowOf(web).getReloadInvocations());
+    }
 }
