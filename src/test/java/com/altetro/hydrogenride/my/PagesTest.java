@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -159,6 +163,18 @@ public class PagesTest {
         assertTrue(web instanceof WebviewOtherActivity);
         assertEquals("https://h5.example/#/ad2", loaded(web, R.id.web));
         assertEquals("新用户租车立减50元", ((TextView) web.findViewById(R.id.tv_title_txt)).getText().toString());
+    }
+
+    @Test
+    public void m12WebPageRetriesOnWifiWithoutMobileData() {
+        Activity web = tapBanner(2, "https://h5.example/#/ad2");
+        // a Wi-Fi-only device has no mobile network at all
+        ConnectivityManager cm = (ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        int reloads = shadowOf((WebView) web.findViewById(R.id.web)).getReloadInvocations();
+        web.findViewById(R.id.rl_ok).performClick();
+        assertEquals(reloads + 1, shadowOf((WebView) web.findViewById(R.id.web)).getReloadInvocations());
     }
 
     @Test
