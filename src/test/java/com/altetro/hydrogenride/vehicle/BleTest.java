@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.bluetooth.BluetoothKeyActivity;
 import com.altetro.hydrogenride.activity.bluetooth.BluetoothSetActivity;
 import com.altetro.hydrogenride.activity.home.CarSetActivity;
+import com.altetro.hydrogenride.utils.ClientManager;
 import com.altetro.hydrogenride.view.switchbtn.MySwitch;
 import com.altetro.hydrogenride.widget.dialog.InfoDialog;
 import com.contrarywind.view.WheelView;
@@ -110,6 +112,24 @@ public class BleTest {
         assertTrue(App.texts(main).contains("未连接"));
     }
 
+    @Test
+    public void anotherBoxTappedAfterOneConnectedIsConnectedItself() {
+        String other = "C0:FF:EE:00:00:02";
+        BluetoothClient.addSimulatedDevice(new VehicleBox("zr860000000000002", other, new byte[0], "YOUR_DEVICE_AES_KEY"));
+        bluetooth(true);
+        main.findViewById(R.id.llGoToConnect).performClick();
+        BluetoothListActivity list = App.next();
+        ListView rows = list.findViewById(R.id.timeline_list);
+        App.waitFor(() -> rows.getAdapter().getCount() == 2 && rows.getChildCount() == 2);
+        View first = rows.getChildAt(0), second = rows.getChildAt(1);
+        if (!App.texts(first).contains("zr860000000000001")) { View t = first; first = second; second = t; }
+        first.performClick();
+        App.waitFor(() -> ClientManager.getClient().getConnectStatus(MAC) == BluetoothProfile.STATE_CONNECTED);
+        second.performClick();
+        assertFalse(list.isFinishing());
+        App.waitFor(() -> ClientManager.getClient().getConnectStatus(other) == BluetoothProfile.STATE_CONNECTED);
+    }
+
     /** A user's tap: the switch sees itself pressed, as the settings screens require. */
     private static void tap(View v) throws InterruptedException {
         Thread.sleep(1100);
@@ -180,6 +200,17 @@ public class BleTest {
         CarSetActivity connected = App.next();
         connected.findViewById(R.id.llKey).performClick();
         assertEquals(BluetoothKeyActivity.class.getName(), App.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void cloudSettingsOpenForABoxWithoutASensitivityYet() {
+        App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().remove("level");
+        main.findViewById(R.id.llCarSet).performClick();
+        CarSetActivity set = App.next();
+        App.waitFor(() -> set.findViewById(R.id.vCover).getVisibility() == View.GONE);
+        set.findViewById(R.id.clt_hight).performClick();
+        App.waitFor(() -> ShadowToast.showedToast("调节成功"));
+        assertEquals(3, App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().get("level").getAsInt());
     }
 
     @Test
