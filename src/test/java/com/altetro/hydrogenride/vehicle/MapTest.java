@@ -96,6 +96,21 @@ public class MapTest {
     }
 
     @Test
+    public void aFixWithoutCoordinatesShowsNoMarkerOnCurrentLocation() {
+        // the box reported its times but no coordinates yet, and no GPS track
+        JsonObject device = App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject(), fix = device.getAsJsonObject("location");
+        fix.remove("gG_Lat");
+        fix.remove("gG_Lng");
+        device.add("track", new JsonArray());
+        MapDetailActivity map = openMap("86%");
+        App.idle();
+        map.findViewById(R.id.ivCurLoc).performClick();
+        App.idle();
+        assertTrue(((MapView) map.findViewById(R.id.mapView)).getMap().getMapScreenMarkers().isEmpty());
+        assertEquals(List.of("未启动", "导航"), App.texts(map));
+    }
+
+    @Test
     public void aCarWithoutAFixHasNothingToGuideTo() {
         App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().remove("location");
         MapDetailActivity map = openMap("暂无位置");
