@@ -222,6 +222,12 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 RentalOrderConfirmContinueNewActivity.this.selectedCarList = selectedCarList;
                 RentalOrderConfirmContinueNewActivity.this.selectedHy = selectedHy;
                 RentalOrderConfirmContinueNewActivity.this.selectedServiceList = serviceList;
+                if (couponDetail != null) {
+                    double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
+                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
+                    totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
+                    binding.tvTotalPrice.setText(totalPrice);
+                }
 
                 GlobalKt.log(TAG, "分期=21=" + cashPledge);
 
@@ -715,6 +721,8 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                             commitOrder(objData, null);
                         }
 
+                    } else {
+                        dismissProgressDialog();
                     }
                 } catch (Exception e) {
                     dismissProgressDialog();
@@ -1021,6 +1029,8 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                             // still be attached.
                             if (skuServiceList1 == null){
                                 skuServiceList1 = new ArrayList<>();
+                            } else {
+                                skuServiceList1 = new ArrayList<>(skuServiceList1);
                             }
                             skuServiceList1.add(this.skuServiceListBean);
                         }
@@ -1036,10 +1046,11 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                         if (priceMap != null) {
 
                             JSONObject priceObj = priceMap.get(sku.getSkuId());
-
-                            skuObj.put("originalSkuPrice", priceObj.optDouble("originalSkuPrice"));
-                            skuObj.put("discountPrice", priceObj.optDouble("discountPrice"));
-                            skuObj.put("changeSkuPrice", priceObj.optDouble("changeSkuPrice"));
+                            if (priceObj != null) {
+                                skuObj.put("originalSkuPrice", priceObj.optDouble("originalSkuPrice"));
+                                skuObj.put("discountPrice", priceObj.optDouble("discountPrice"));
+                                skuObj.put("changeSkuPrice", priceObj.optDouble("changeSkuPrice"));
+                            }
                         } else {
 
                             // These null puts remove the keys, so SKUs submitted without a coupon
