@@ -189,7 +189,7 @@ public class OrderDetailThreeAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addHeaderView(View v) {
         // Header keys run upward from RECYCLER_HEADER in order of addition. Footer keys run upward
         // from RECYCLER_FOOTER, so the two ranges stay apart below 100000 entries each.
-        headerViews.put(headerViews.size() + RECYCLER_HEADER, v);
+        headerViews.put(headerViews.size() == 0 ? RECYCLER_HEADER : headerViews.keyAt(headerViews.size() - 1) + 1, v);
         notifyDataSetChanged();
     }
 
