@@ -261,7 +261,7 @@ public class RentalOrderConfirmAdapter extends RecyclerView.Adapter<RecyclerView
 
     public void addHeaderView(View view) {
         // The second header added gets key 100001, so each header has a distinct view type.
-        headerViews.put(headerViews.size() + RECYCLER_HEADER, view);
+        headerViews.put(headerViews.size() == 0 ? RECYCLER_HEADER : headerViews.keyAt(headerViews.size() - 1) + 1, view);
         notifyDataSetChanged();
     }
 
