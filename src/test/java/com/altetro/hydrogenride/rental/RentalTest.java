@@ -158,6 +158,20 @@ public class RentalTest {
         assertEquals("10:00", text(tab, R.id.tv_start_time));
     }
 
+    @Test
+    public void r1PickerWithNoStoresLeftIsNotLeftLoading() {
+        View tab = rentTab(23.0105, 113.7505);
+        App.waitFor(() -> !text(tab, R.id.tv_store).isEmpty());
+        App.server.db.add("stores", new JsonArray()); // the stores closed meanwhile
+        tab.findViewById(R.id.ll_store).performClick();
+        RentalStorePickerActivity picker = App.next();
+        App.waitFor(() -> {
+            Dialog loading = ReflectionHelpers.getField(picker, "progressDialog");
+            return loading != null && !loading.isShowing();
+        });
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.ll_empty).getVisibility());
+    }
+
     /** Drags a wheel up by the given number of rows. */
     private static void drag(WheelView wheel, int rows) {
         float y = wheel.getHeight() - 1, step = wheel.getResources().getDisplayMetrics().scaledDensity * 36;
@@ -284,6 +298,19 @@ public class RentalTest {
         RentalOrderDetailActivity[] detail = new RentalOrderDetailActivity[1];
         App.waitFor(() -> (detail[0] = App.next()) != null);
         App.waitFor(() -> App.texts(detail[0]).contains(lease.get("plateNumber").getAsString()));
+    }
+
+    @Test
+    public void r3CouponStaysOffTheTotalWhenThePackChanges() {
+        RentalOrderConfirmNewActivity order = orderScreen();
+        View screen = order.getWindow().getDecorView();
+        useFirstCoupon(order);
+        assertEquals("1907.00", text(screen, R.id.tv_total_price));
+        all(screen, R.id.rb_added_cost).get(1).performClick(); // 15 cans a month
+        App.idle();
+        all(screen, R.id.cb_added_cost).get(1).performClick(); // helmet
+        assertEquals("2186.00", text(screen, R.id.tv_total_price));
+        assertEquals("2186.00", ReflectionHelpers.getField(order, "totalPrice")); // sent as orderPrice
     }
 
     @Test
@@ -530,6 +557,19 @@ public class RentalTest {
         RentalOrderDetailActivity[] renewed = new RentalOrderDetailActivity[1];
         App.waitFor(() -> (renewed[0] = App.next()) != null);
         App.waitFor(() -> App.texts(renewed[0]).contains("2个月") && App.texts(renewed[0]).contains("1个月"));
+    }
+
+    @Test
+    public void r7CouponStaysOffTheRenewalTotalWhenThePackChanges() {
+        RentalOrderConfirmContinueNewActivity confirm = renewal(open(myOrders(), 3));
+        View screen = confirm.getWindow().getDecorView();
+        useFirstCoupon(confirm);
+        all(screen, R.id.rb_added_cost).get(1).performClick();
+        App.idle();
+        double rent = Double.parseDouble(text(screen, R.id.tv_car_hy_price).substring(1)), deposit = Double.parseDouble(text(screen, R.id.tv_deposit_price).substring(1));
+        double coupon = -Double.parseDouble(text(screen, R.id.tvCoupon));
+        assertEquals(rent - coupon + deposit, Double.parseDouble(text(screen, R.id.tv_total_price)), 0.001);
+        assertEquals(rent - coupon + deposit, Double.parseDouble(ReflectionHelpers.getField(confirm, "totalPrice")), 0.001); // sent as orderPrice
     }
 
     @Test
