@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import com.altetro.hydrogenride.R
 import com.altetro.hydrogenride.base.BaseActivity
+import com.altetro.hydrogenride.utils.CommonUtil
 import com.altetro.hydrogenride.widget.FontTextView.TextViewBarlowCondensedMedium
 import com.altetro.hydrogenride.widget.FontTextView.TextViewBarlowExtraBoldItalic
 
@@ -15,7 +16,7 @@ class AboutUsActivity : BaseActivity() {
     override fun setContentView() {
         setView(R.layout.activity_about_us, true, -1)
         findViewById<TextViewBarlowCondensedMedium>(R.id.tv_title).text = "关于我们"
-        findViewById<TextViewBarlowExtraBoldItalic>(R.id.tvVersion).text = "V1.0.7"
+        findViewById<TextViewBarlowExtraBoldItalic>(R.id.tvVersion).text = "V" + CommonUtil.getVersionName(this)
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { _: View ->
             finish()
         }
