@@ -368,10 +368,17 @@ public class UpdatePasswordActivity extends BaseActivity {
                 }
                 GlobalKt.log(TAG,"网络连接成功" + response.toString());
                 GlobalKt.log(TAG,"网络成功并且进来了---获取验证码成功");
+                JSONObject resJson = new JSONObject(response);
+                String strRet = resJson.optString("ret");
+                String strMsg = resJson.optString("message");
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtils.showToasts("获取验证码成功");
+                        if ("0".equals(strRet)) {
+                            ToastUtils.showToasts("获取验证码成功");
+                        } else {
+                            ToastUtils.showToasts(strMsg);
+                        }
                     }
                 });
             }
