@@ -43,6 +43,7 @@ import com.altetro.hydrogenride.widget.VersionUpdateDialog;
 import com.androidkun.xtablayout.XTabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -214,6 +215,19 @@ public class MessagesTest {
         Intent install = App.nextIntent();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertTrue(install.getData().toString().endsWith("2.0.apk"));
+    }
+
+    @Test
+    public void noPublishedVersionLeavesTheMainScreenRunning() {
+        App.launch(MainActivity.class);
+        App.idle();
+        // the version check of the next start finds no version published
+        App.server.db.remove("version");
+        MainActivity main = App.launch(MainActivity.class);
+        App.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        App.idle();
+        assertFalse(main.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
     }
 
     /** The seeded speeding alarm as the safety list shows it. */
