@@ -144,6 +144,33 @@ public class MyTest {
     }
 
     @Test
+    public void m2BackPhotoTakenLastStillEnablesSubmit() throws Exception {
+        user().addProperty("isAuthenticate", false);
+        user().remove("identity");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        App.login("13800000000", "Passw0rd1");
+        MyInformationActivity info = App.launch(MyInformationActivity.class);
+        File front = File.createTempFile("front", ".jpg"), back = File.createTempFile("back", ".jpg");
+        Files.writeString(front.toPath(), "{\"name\":\"李四\",\"idCardNo\":\"11010519491231002X\",\"address\":\"北京市朝阳区\"}");
+        Files.writeString(back.toPath(), "back");
+        CameraActivity.setSuppliedPicture(front.getPath());
+        info.findViewById(R.id.imgZheng).performClick();
+        returnFrom(info);
+        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
+        ShadowToast.reset();
+        // the rest is filled in before the back of the card is taken
+        ((TextView) info.findViewById(R.id.edAddressNow)).setText("北京市朝阳区1号");
+        info.findViewById(R.id.btnSms).performClick();
+        App.waitFor(() -> App.server.sms.containsKey("13800000000"));
+        ((TextView) info.findViewById(R.id.edCode)).setText(App.server.sms.get("13800000000"));
+        CameraActivity.setSuppliedPicture(back.getPath());
+        info.findViewById(R.id.imgFan).performClick();
+        returnFrom(info);
+        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
+        assertTrue(info.findViewById(R.id.ivOk).isEnabled());
+    }
+
+    @Test
     public void m3IdentityDetailShowsWhatWasSubmitted() {
         myTab().findViewById(R.id.ivAuthentication).performClick();
         Activity detail = App.next();
