@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetro.hydrogenride.App;
@@ -36,6 +37,7 @@ import com.altetro.hydrogenride.activity.rental.RentalOrderDetailActivity;
 import com.altetro.hydrogenride.api.JSInterface;
 import com.altetro.hydrogenride.application.AppContext;
 import com.altetro.hydrogenride.bean.RentalOrderBean;
+import com.altetro.hydrogenride.fragment.msg.MsgSafeVpFragment;
 import com.altetro.hydrogenride.receiver.NetBroadcastReceiver;
 import com.altetro.hydrogenride.service.VersionUpdateService;
 import com.altetro.hydrogenride.utils.CommonUtil;
@@ -277,6 +279,56 @@ public class MessagesTest {
         row(root, "租车订单已确认").performClick();
         App.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
         assertEquals("ZL20240001", ((RentalOrderBean) App.nextIntent().getSerializableExtra("data")).getLeaseNumber());
+    }
+
+    /** The safety alarms' list in the message centre. */
+    private static RecyclerView alarms(MsgActivity centre) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments())
+            if (f instanceof MsgSafeVpFragment) return f.getView().findViewById(R.id.rvSafe);
+        return null;
+    }
+
+    /** The message centre with its safety alarms listed. */
+    private static MsgActivity safetyAlarms() {
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlMsg).performClick();
+        MsgActivity centre = App.next();
+        App.waitFor(() -> later() && App.texts(centre).contains(SPEEDING));
+        return centre;
+    }
+
+    /** A second passes, so every answer still on its way arrives. */
+    static void settle() {
+        long t = System.currentTimeMillis();
+        App.waitFor(() -> later() && System.currentTimeMillis() > t + 1000);
+    }
+
+    @Test
+    public void aTabPickedRightAfterAnotherListsOnlyItsOwnAlarms() {
+        MsgActivity centre = safetyAlarms();
+        XTabLayout types = centre.findViewById(R.id.xtl_title);
+        RecyclerView list = alarms(centre);
+        types.getTabAt(3).select(); // 超速
+        types.getTabAt(0).select(); // 全部, before the first answer is in
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFilterEditLeftUnsavedKeepsEachTabsAlarms() {
+        MsgActivity centre = safetyAlarms();
+        centre.findViewById(R.id.ll_msg_screen).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View pop = popup.getContentView();
+        pop.findViewById(R.id.tv_edit).performClick();
+        App.idle();
+        ((ViewGroup) row(pop, "低电压")).findViewById(R.id.iv_dot).performClick();
+        popup.dismiss();
+        ((XTabLayout) centre.findViewById(R.id.xtl_title)).getTabAt(3).select(); // 超速
+        settle();
+        RecyclerView list = alarms(centre);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(App.texts(list).contains(SPEEDING));
     }
 
     /** What the detail page's web view was handed once its page finished loading. */
