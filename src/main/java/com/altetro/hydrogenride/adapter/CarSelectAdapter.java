@@ -44,8 +44,7 @@ public class CarSelectAdapter extends RecyclerView.Adapter<CarSelectAdapter.CarS
     @NonNull
     @Override
     public CarSelectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        CarSelectViewHolder h = new CarSelectViewHolder(mLayoutInflater.inflate(R.layout.item_car_select, parent, false));
-        return h;
+        return new CarSelectViewHolder(mLayoutInflater.inflate(R.layout.item_car_select, parent, false));
     }
 
     @Override

@@ -45,8 +45,7 @@ public class ChoiceServiceTimeAdapter extends RecyclerView.Adapter<ChoiceService
     @Override
     public ChoiceServiceTimeAdapter.TimeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_time_choice, parent, false);
-        TimeViewHolder holder = new TimeViewHolder(view);
-        return holder;
+        return new TimeViewHolder(view);
     }
 
     /**

@@ -38,8 +38,7 @@ public class RentalItemAdapter extends RecyclerView.Adapter<RentalItemAdapter.Re
     @Override
     public RentalItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflater = layoutInflater.inflate(R.layout.item_rental_list, viewGroup,false);
-        RentalItemViewHolder rentalViewHolder = new RentalItemViewHolder(inflater);
-        return rentalViewHolder;
+        return new RentalItemViewHolder(inflater);
     }
 
     @Override

@@ -52,8 +52,7 @@ public class WarmMsgListAdapter extends RecyclerView.Adapter<WarmMsgListAdapter.
         // With attachToRoot false, the window root only supplies layout params. RecyclerView
         // attaches the row itself later.
         View itemView = LayoutInflater.from(context.get()).inflate(R.layout.item_warm_msg_list, (ViewGroup) ((Activity) context.get()).getWindow().getDecorView().getRootView(), false);
-        CusViewHolder cusViewHolder = new CusViewHolder(itemView);
-        return cusViewHolder;
+        return new CusViewHolder(itemView);
     }
 
     @Override
