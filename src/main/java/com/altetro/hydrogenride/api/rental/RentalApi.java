@@ -57,24 +57,24 @@ public class RentalApi {
                 jsonArray.put(jsonObject);
             }
             if (goodsSku != null) {
-                double goodsMeasure = getPrice(goodsSku, 2);
+                double goodsPrice = getPrice(goodsSku, 2);
                 double goodsSkuMeasure = getPrice(goodsSku, 3);
                 arrayObject.put("skuId", goodsSku.getSkuId())
                         .put("skuCode", goodsSku.getClassCode())
                         .put("skuCount", goodsSkuMeasure)
-                        .put("price", goodsMeasure)
+                        .put("price", goodsPrice)
                         .put("relSkuId", goodsSku.getSkuId() + "0");
                 jsonArray.put(arrayObject);
             }
             if (serviceSkuList != null) {
                 for (RentalOrderConfirmBean.DataBean.SkuListBean skuListBean : serviceSkuList) {
-                    double serviceMeasure = getPrice(skuListBean, 2);
+                    double servicePrice = getPrice(skuListBean, 2);
                     double serviceSkuMeasure = getPrice(skuListBean, 3);
                     JSONObject jsonObject2 = new JSONObject()
                             .put("skuId", skuListBean.getSkuId())
                             .put("skuCode", skuListBean.getClassCode())
                             .put("skuCount", serviceSkuMeasure)
-                            .put("price", serviceMeasure)
+                            .put("price", servicePrice)
                             .put("relSkuId", skuListBean.getSkuId() + "0");
                     jsonArray.put(jsonObject2);
                 }
