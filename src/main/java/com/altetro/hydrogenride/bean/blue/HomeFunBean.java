@@ -2,6 +2,7 @@ package com.altetro.hydrogenride.bean.blue;
 
 import com.altetro.hydrogenride.R;
 import com.altetro.hydrogenride.bean.ControlFunBannerBean;
+import com.altetro.hydrogenride.common.Constant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,35 +30,35 @@ public class HomeFunBean {
             // control tips are the bluetooth command codes
             switch (controlFun[i]){
                 case "设防":
-                    bannerBean.setControlTip(900);
+                    bannerBean.setControlTip(Constant.Fortify);
                     // setIcon takes the uncheck image and setWhiteIcon the checked one. Find-car
                     // uses one image for both.
                     bannerBean.setIcon(R.mipmap.ic_fortify_uncheck);
                     bannerBean.setWhiteIcon(R.mipmap.ic_fortify_checked);
                     break;
                 case "鸣笛寻车":
-                    bannerBean.setControlTip(910);
+                    bannerBean.setControlTip(Constant.SEARCHCAR);
                     bannerBean.setIcon(R.mipmap.ic_find_car);
                     bannerBean.setWhiteIcon(R.mipmap.ic_find_car);
                     break;
                 case "电源":
-                    bannerBean.setControlTip(920);
+                    bannerBean.setControlTip(Constant.OPENPOWER);
                     bannerBean.setIcon(R.mipmap.ic_power_uncheck);
                     bannerBean.setWhiteIcon(R.mipmap.ic_power_checked);
                     break;
                 case "开启罐仓":
-                    bannerBean.setControlTip(930);
+                    bannerBean.setControlTip(Constant.SEARCHSILO);
                     bannerBean.setIcon(R.mipmap.ic_silo_uncheck);
                     bannerBean.setWhiteIcon(R.mipmap.ic_silo_checked);
                     break;
                 case "车辆设置":
-                    bannerBean.setControlTip(907);
+                    bannerBean.setControlTip(Constant.SET);
                     bannerBean.setOpen(false);
                     bannerBean.setIcon(R.mipmap.icon_bluset);
                     bannerBean.setWhiteIcon(R.mipmap.icon_bluset);
                     break;
                 case"钥匙配对":
-                    bannerBean.setControlTip(907);
+                    bannerBean.setControlTip(Constant.SET);
                     bannerBean.setOpen(false);
                     bannerBean.setIcon(R.mipmap.icon_silo);
                     bannerBean.setWhiteIcon(R.mipmap.icon_silo);
