@@ -9,7 +9,7 @@ public class HttpCallback {
     public void onResponse(String response, int id) throws JSONException {
 
     }
-    public void onError(String error, String message, int id){
+    public void onError(String errMsg, String errCode, int id){
 
     }
 

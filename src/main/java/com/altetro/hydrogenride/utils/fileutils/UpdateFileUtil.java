@@ -259,13 +259,13 @@ public class UpdateFileUtil {
         //2、获取上传 policy 等信息
         Http.httpPostString("http://sre-open-api.example/api/v1/buckets", jsonObject, TAG + " 取上传图片的Oss路径，拿到路径后就可以上传图片了", activity, new HttpCallback() {
             @Override
-            public void onError(String url, String error, int code) {
-                super.onError(url, error, code);
+            public void onError(String errMsg, String errCode, int id) {
+                super.onError(errMsg, errCode, id);
                 callback.onFinish(null);
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onResponse(String response, int id) {
                 BucketsInfoResponse bucketsInfoResponse = new Gson().fromJson(response, BucketsInfoResponse.class);
                 if (bucketsInfoResponse != null) {
                     BucketsInfoResponse.DataBean data = bucketsInfoResponse.getData();
@@ -293,14 +293,14 @@ public class UpdateFileUtil {
         //2、获取上传 policy 等信息
         Http.httpPostString("http://sre-open-api.example/api/v1/buckets", jsonObject, TAG + " 取上传图片的Oss路径，拿到路径后就可以上传图片了", activity, new HttpCallback() {
             @Override
-            public void onError(String url, String error, int code) {
-                super.onError(url, error, code);
+            public void onError(String errMsg, String errCode, int id) {
+                super.onError(errMsg, errCode, id);
                 GlobalKt.log(TAG, "oss走=2");
                 callback.onResult(false, null);
             }
 
             @Override
-            public void onResponse(String response, int code) {
+            public void onResponse(String response, int id) {
                 BucketsInfoResponse bucketsInfoResponse = new Gson().fromJson(response, BucketsInfoResponse.class);
                 if (bucketsInfoResponse != null) {
                     BucketsInfoResponse.DataBean data = bucketsInfoResponse.getData();

@@ -358,15 +358,15 @@ public class MultWebOfflinePkgUtil {
         Http.httpGet(path, paramsObj, headerJSON, 0,
                 (TAG + " 获取web离线包版本"), atv, 0, new HttpCallback() {
                     @Override
-                    public void onError(String error, String detail, int errorCode) {
-                        GlobalKt.log(TAG, "[获取web包版本] 报错：" + error);
+                    public void onError(String errMsg, String errCode, int id) {
+                        GlobalKt.log(TAG, "[获取web包版本] 报错：" + errMsg);
                         if (Judge.p(lsn)) {
                             lsn.callback(flagError, null);
                         }
                     }
 
                     @Override
-                    public void onResponse(String response, int reqCode) {
+                    public void onResponse(String response, int id) {
                         if (Judge.n(response)) {
                             GlobalKt.log(TAG, " isDestroyed() || n(response)");
                             if (Judge.p(lsn)) {

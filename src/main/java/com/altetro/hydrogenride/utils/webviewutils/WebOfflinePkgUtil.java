@@ -234,8 +234,8 @@ public class WebOfflinePkgUtil {
             }
 
             @Override
-            public void onError(String exceptionName, String errorMsg, int id) {
-                log(TAG, "[获取web包版本] 报错：" + exceptionName);
+            public void onError(String errMsg, String errCode, int id) {
+                log(TAG, "[获取web包版本] 报错：" + errMsg);
                 if (p(lsn)) {
                     lsn.callback(flagError, null);
                 }
