@@ -178,12 +178,12 @@ public class GlideUtils {
      * glide显示一张图片(设置错误占位图)
      *
      * @param context   上下文
-     * @param loadError 图片链接
+     * @param url       图片链接
      * @param target    要显示的控件
      */
-    public static void showImagePlace(Context context, String loadError, int mRes, int error, ImageView target) {
+    public static void showImagePlace(Context context, String url, int mRes, int error, ImageView target) {
         Glide.with(context)
-                .load(loadError)
+                .load(url)
                 .skipMemoryCache(true)
                 .placeholder(mRes)
                 .error(error)
@@ -288,12 +288,12 @@ public class GlideUtils {
      * glide显示一张矩形圆角图片
      *
      * @param context      上下文
-     * @param detailImgUrl 图片资源id
+     * @param resId        图片资源id
      * @param target       要显示的控件
      * @param conner       圆角大小(dp)
      */
-    public static void showImageLocalCorner(Context context, int detailImgUrl, ImageView target, int conner) {
-        Glide.with(context).load(detailImgUrl)
+    public static void showImageLocalCorner(Context context, int resId, ImageView target, int conner) {
+        Glide.with(context).load(resId)
                 .transform(new CenterCrop(), new RoundedCorners((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, conner, context.getResources().getDisplayMetrics())))
                 .skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(target);
     }

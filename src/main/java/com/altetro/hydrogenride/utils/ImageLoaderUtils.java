@@ -29,10 +29,10 @@ public class ImageLoaderUtils {
         ImageLoader.getInstance().displayImage(url, image, options);
     }
 
-    public static void showImage(ImageView image, String url, int errorRes, int failRes) {
+    public static void showImage(ImageView image, String url, int loadingRes, int failRes) {
 
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(errorRes)
+                .showImageOnLoading(loadingRes)
                 .showImageForEmptyUri(failRes)
                 .showImageOnFail(failRes)
                 .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
@@ -40,9 +40,9 @@ public class ImageLoaderUtils {
         ImageLoader.getInstance().displayImage(url, image, options);
     }
 
-    public static void showImageCircle(ImageView image, String url, int errorRes, int failRes) {
+    public static void showImageCircle(ImageView image, String url, int loadingRes, int failRes) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(errorRes)
+                .showImageOnLoading(loadingRes)
                 .showImageForEmptyUri(failRes)
                 .showImageOnFail(failRes)
                 .cacheInMemory(true).cacheOnDisk(true)
@@ -53,9 +53,9 @@ public class ImageLoaderUtils {
         ImageLoader.getInstance().displayImage(url, image, options);
     }
 
-    public static void showImageCircle(ImageView image, String url, int dimencircle, int errorRes, int failRes) {
+    public static void showImageCircle(ImageView image, String url, int dimencircle, int loadingRes, int failRes) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(errorRes)
+                .showImageOnLoading(loadingRes)
                 .showImageForEmptyUri(failRes)
                 .showImageOnFail(failRes)
                 .cacheInMemory(true).cacheOnDisk(true)
@@ -76,10 +76,10 @@ public class ImageLoaderUtils {
         ImageLoader.getInstance().displayImage(url, image, options);
     }
 
-    public static void showImageCorner2(ImageView image, String url, int errorRes, int failRes) {
+    public static void showImageCorner2(ImageView image, String url, int loadingRes, int failRes) {
 
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .showImageOnLoading(errorRes)
+                .showImageOnLoading(loadingRes)
                 .showImageOnFail(failRes)
                 .cacheInMemory(true).cacheOnDisk(true)
                 .displayer(new RoundedBitmapDisplayer(6))

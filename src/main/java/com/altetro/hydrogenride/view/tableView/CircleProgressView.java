@@ -113,14 +113,14 @@ public class CircleProgressView extends View {
     private void setCircleAttr()
     {
         // These hold the full width and height, used as the right and bottom edges.
-        float centerX = getWidth();  //宽
-        float centerY = getHeight(); //高
+        float width = getWidth();  //宽
+        float height = getHeight(); //高
         // The stroke is centred on the arc path, so the bounds are inset by half the stroke. A
         // stroke of 8 gives an inset of 4, which keeps the ring inside the view.
         rectF.left = strokenWidth/2;  // 左上角x
         rectF.top = strokenWidth/2; // 左上角y
-        rectF.right = centerX - strokenWidth/2; // 右下角x
-        rectF.bottom = centerY - strokenWidth/2; // 右下角y
+        rectF.right = width - strokenWidth/2; // 右下角x
+        rectF.bottom = height - strokenWidth/2; // 右下角y
     }
     // 设置画笔
     private void setPaint()

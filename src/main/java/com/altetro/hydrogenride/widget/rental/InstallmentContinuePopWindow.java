@@ -71,6 +71,6 @@ public class InstallmentContinuePopWindow extends BasePopupWindow {
     }
 
     public interface ItemClickListener {
-        void onItemClick(int year);
+        void onItemClick(int position);
     }
 }
