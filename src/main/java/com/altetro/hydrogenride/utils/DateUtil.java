@@ -34,8 +34,8 @@ public class DateUtil {
 
     public static List<String> getHourParts(String starTime, String endTime) {
 
-        // The step is 1800 seconds, half an hour, despite the name; 48 steps cover one day.
-        int tenMin = 30 * 60;
+        // The step is 1800 seconds, half an hour; 48 steps cover one day.
+        int halfHour = 30 * 60;
         List<String> hourParts = new ArrayList<>();
         Integer hour = 0;
         int index = 0;
@@ -43,12 +43,12 @@ public class DateUtil {
         Integer sum = 0;
         // Starts one step below zero, so entry i holds i*1800 seconds, from 00:00 up to 23:30. At
         // i=0 the block below is skipped and minStr keeps its "00:00" start value.
-        Integer sum1 = -tenMin;
+        Integer sum1 = -halfHour;
         String minStr = "00:00";
         for (int i = 0; i < 48; i++) {
 
-            sum+=tenMin;
-            sum1+=tenMin;
+            sum+=halfHour;
+            sum1+=halfHour;
 
 
             if (sum != 0) {
