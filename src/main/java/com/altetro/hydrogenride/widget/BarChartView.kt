@@ -131,8 +131,8 @@ class BarChartView : LinearLayout {
             }
         if (max > 0) {
             //有最大值时才计算中位数
-            val z = (max / 2f).toString()
-            median = if (z.isNullOrEmpty().not()) Math.round(z.toFloat()) else 0
+            val halfMax = (max / 2f).toString()
+            median = if (halfMax.isNullOrEmpty().not()) Math.round(halfMax.toFloat()) else 0
         }
         // Pixels per unit, so the tallest bar is 190dp high. At density 3, 570px over max 10 gives
         // 57px per unit.

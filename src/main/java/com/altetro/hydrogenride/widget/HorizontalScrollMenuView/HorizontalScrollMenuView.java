@@ -20,8 +20,8 @@ public class HorizontalScrollMenuView extends RelativeLayout {
     private ObservableHorizontalScrollView mObservableHorizontalScrollView;
     private OnMenuSelectedListener mListener;
 
-    private float x1;
-    private float oldx1;
+    private float menuScrollX;
+    private float oldMenuScrollX;
 
     private int mMenuIndex = 0;
     private int mMenuIndexOld = 0;
@@ -99,8 +99,8 @@ public class HorizontalScrollMenuView extends RelativeLayout {
         mObservableHorizontalScrollView.setHorizontalScrollViewListener(new ObservableHorizontalScrollView.HorizontalScrollViewListener() {
             @Override
             public void onScrollChanged(ObservableHorizontalScrollView scrollView, int x, int y, int oldx, int oldy) {
-                x1 = x;
-                oldx1 = oldx;
+                menuScrollX = x;
+                oldMenuScrollX = oldx;
             }
         });
         // On finger lift, snapping is queued as message 0. Returning false leaves normal scroll
@@ -124,9 +124,9 @@ public class HorizontalScrollMenuView extends RelativeLayout {
             if (msg.what == 0) {
                 // Moving forward only advances once x passes 10% into the next page. With a 990 px
                 // stride from index 0, x must exceed 99.
-                if (x1 > oldx1 && (x1 > (float) (mMenuIndex + 0.1) * (mViewWidth + mMiddle))) {
+                if (menuScrollX > oldMenuScrollX && (menuScrollX > (float) (mMenuIndex + 0.1) * (mViewWidth + mMiddle))) {
                     mMenuIndex = mMenuIndex + 1;
-                } else if (x1 < oldx1 && (x1 < (float) (mMenuIndex - 0.1) * (mViewWidth + mMiddle))) {
+                } else if (menuScrollX < oldMenuScrollX && (menuScrollX < (float) (mMenuIndex - 0.1) * (mViewWidth + mMiddle))) {
                     mMenuIndex = mMenuIndex - 1;
                 }
                 // Whatever the fling distance, one gesture moves at most one page from the last
