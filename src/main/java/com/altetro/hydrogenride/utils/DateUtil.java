@@ -636,7 +636,7 @@ public class DateUtil {
         long minutes = diff % (1000 * 60 * 60) / (1000 * 60);
 
 
-        long seconds = (long) (diff % (1000 * 60) / (1000));
+        long seconds = diff % (1000 * 60) / (1000);
 
 
         String strTime = "";
@@ -678,7 +678,7 @@ public class DateUtil {
         long minutes = diff % (1000 * 60 * 60) / (1000 * 60);
 
 
-        long seconds = (long) (diff % (1000 * 60) / (1000));
+        long seconds = diff % (1000 * 60) / (1000);
 
 
         String strTime = "";
