@@ -104,11 +104,7 @@ public class DateUtil {
         // IllegalArgumentException.
         hourParts.add(minStr);
         // 截取列表中的子列表，参数为起始索引（包含）和结束索引（不包含）
-        List<String> subList = hourParts.subList(index, index1);
-
-
-        // 返回子列表
-        return subList;
+        return hourParts.subList(index, index1);
     }
     public static int getSecondDiff(String startTime, String endTime) {
 
@@ -234,8 +230,7 @@ public class DateUtil {
 
 
         Calendar calendar = Calendar.getInstance();
-        Date date = new Date();
-        calendar.setTime(date);
+        calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH,-7);
 
         return sf.format(calendar.getTime());
@@ -580,10 +575,7 @@ public class DateUtil {
         int beginYear = begin.get(Calendar.YEAR);
         int beginMonth = begin.get(Calendar.MONTH);
         // Calendar months only, with the day of month ignored: 2024-01-31 to 2024-02-01 gives 1.
-        int m = end1.get(Calendar.YEAR) * 12 + end1.get(Calendar.MONTH) - (beginYear * 12 + beginMonth);
-
-
-        return m;
+        return end1.get(Calendar.YEAR) * 12 + end1.get(Calendar.MONTH) - (beginYear * 12 + beginMonth);
 
     }
 
@@ -594,8 +586,7 @@ public class DateUtil {
     public static java.lang.CharSequence formatDateTime(long timeMillis) {
     Date date = new Date(timeMillis);
     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-    java.lang.CharSequence dataFormatString1 = dateFormat.format(date);
-    return dataFormatString1;
+    return dateFormat.format(date);
 }
 
     public static String getTimeExpend2(Activity activity,String t,int expirationDate) { // 传入的时间格式必须类似于yyyy-MM-dd HH:mm:ss这样的格式

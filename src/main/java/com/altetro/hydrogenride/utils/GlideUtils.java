@@ -64,8 +64,7 @@ public class GlideUtils {
      * 开发者可以在子线程中获取到 Glide 加载到的图片
      */
     public static FutureTarget<File> getDownloadImgFile(Context mContext, String url) {
-        FutureTarget<File> future = Glide.with(mContext).asFile().load(url).submit();
-        return future;
+        return Glide.with(mContext).asFile().load(url).submit();
     }
 
 

@@ -331,8 +331,7 @@ public class MultWebOfflinePkgUtil {
 
     public static String getWebPkgPath(Activity atv, String webModuleName) {
         //获取本地缓存版本的web包地址
-        String webPkgPath = rootPath + webModuleName + "/" + SharePreferenceUtils.getString(atv, WebPkgVersion, "") + "/dist/";
-        return webPkgPath;
+        return rootPath + webModuleName + "/" + SharePreferenceUtils.getString(atv, WebPkgVersion, "") + "/dist/";
     }
 
     /**
