@@ -174,7 +174,7 @@ public class BluetoothUtil {
             }
 
             if (Constant.deviceType == 1) {
-                if (900 == mfunction || 901 == mfunction) {
+                if (Constant.Fortify == mfunction || Constant.NoFortify == mfunction) {
                     // Bytes are signed in Java, so byte 1 is masked to compare it with 0x90. The
                     // command side writes this as -112, which is the same byte.
                     if (res[0] == 0x09 && (res[1] & 0xFF) == 0x90) {
@@ -188,7 +188,7 @@ public class BluetoothUtil {
             }
 
             if (Constant.deviceType == 1) {
-                if (920 == mfunction || 921 == mfunction) {
+                if (Constant.OPENPOWER == mfunction || Constant.CLOSEPOWER == mfunction) {
                     if (res[0] == 0x09 && (res[1] & 0xFF) == 0x91) {
                         if (res[2] == 1) {
                             mConnectlsn.onResult(true, "");
@@ -202,13 +202,13 @@ public class BluetoothUtil {
             // For function 910 on device type 1, any decrypted packet of 4 or more bytes counts as
             // success, whatever its content.
             if (Constant.deviceType == 1) {
-                if (910 == mfunction) {
+                if (Constant.SEARCHCAR == mfunction) {
                     mConnectlsn.onResult(true, "");
                 }
             }
 
             if (Constant.deviceType == 1) {
-                if (800 == mfunction) {
+                if (Constant.CONNECT == mfunction) {
                     // Length 7 guarantees bytes 3..6 exist for the 4-byte token copy. The token is
                     // passed back as a string and later fed to ControlCarOrder.
                     if (res[0] == 0x06 && res[1] == 0x01 && res.length >= 7) {
@@ -220,7 +220,7 @@ public class BluetoothUtil {
                 }
             } else {
                 //G灵狗 - D灵狗
-                if (800 == mfunction) {
+                if (Constant.CONNECT == mfunction) {
                     if (res[0] == 0x06 && res[1] == 0x01 && res.length >= 7) {
                         byte[] mTokenBytes = new byte[4];
                         System.arraycopy(res, 3, mTokenBytes, 0, mTokenBytes.length);
@@ -267,7 +267,7 @@ public class BluetoothUtil {
 
             // Charge reply needs at least 9 bytes, because voltage is read from bytes 7 and 8.
             // Byte 4 is the charge percentage, read unsigned.
-            if (852 == mfunction) {
+            if (Constant.QueryPowerQuantity == mfunction) {
                 //查电指令
                 if (res[0] == 0x02 && res[1] == 0x01 && res[2] == 0x06 && res.length >= 9) {
                     //电量
@@ -525,7 +525,7 @@ public class BluetoothUtil {
         switch (type) {
             //电瓶车
             case 1:
-                if (851 == function || 850 == function) {
+                if (Constant.QueryPower == function || Constant.QueryFortify == function) {
                     //查询状态
                     System.arraycopy(Commends.QUERY_CAR_STATUS, 0, res, 0, 4);
                     //前对称 token
@@ -540,18 +540,18 @@ public class BluetoothUtil {
                     for (int i = 8; i < res.length; i++) {
                         res[i] = 0x00;
                     }
-                    if (900 == function || 901 == function) {
+                    if (Constant.Fortify == function || Constant.NoFortify == function) {
                         //布防
                         res[1] = -112;
                         res[3] = isControl ? (byte) 0x01 : (byte) 0x00;
-                    } else if (920 == function || 921 == function) {
+                    } else if (Constant.OPENPOWER == function || Constant.CLOSEPOWER == function) {
                         //电源
                         res[1] = -111;
                         // For type 1 power, isControl maps to 0x00 and otherwise to 0x01. This is
                         // the reverse of the type 1 fortify mapping just above.
                         res[3] = isControl ? (byte) 0x00 : (byte) 0x01;
                         log(TAG, "蓝牙-控车指令 电源=" + function);
-                    } else if (910 == function) {
+                    } else if (Constant.SEARCHCAR == function) {
                         //寻车
                         res[1] = -126;
                         res[3] = 0x00;
@@ -563,55 +563,55 @@ public class BluetoothUtil {
             case 2:
             case 3:
                 //自行车
-                if (810 == function) {
+                if (Constant.KeyPair == function) {
                     System.arraycopy(Commends.KeyPair, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x01 : (byte) 0x00;
                 }
                 // fall through：以下指令与类型 5 共用
             case 5:
-                if (852 == function) {
+                if (Constant.QueryPowerQuantity == function) {
                     //查询电量
                     System.arraycopy(Commends.CONTROL_QueryPowerQuantity, 0, res, 0, 4);
                     // The token starts at byte 3 here, replacing the header's last byte.
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
                     log(TAG, "蓝牙-控车指令 电量=" + function);
-                } else if (850 == function) {
+                } else if (Constant.QueryFortify == function) {
                     //查询布防
                     System.arraycopy(Commends.CONTROL_QueryFortify, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
-                } else if (851 == function) {
+                } else if (Constant.QueryPower == function) {
                     //查询电源
                     System.arraycopy(Commends.CONTROL_QueryPower, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
                     log(TAG, "蓝牙-控车指令 上电=" + function);
-                } else if (900 == function || 901 == function) {
+                } else if (Constant.Fortify == function || Constant.NoFortify == function) {
                     //布防
                     System.arraycopy(Commends.CONTROL_Fortify, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x00 : (byte) 0x01;
-                } else if (920 == function || 921 == function) {
+                } else if (Constant.OPENPOWER == function || Constant.CLOSEPOWER == function) {
                     //电源
                     System.arraycopy(Commends.CONTROL_Power, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x00 : (byte) 0x01;
-                } else if (910 == function) {
+                } else if (Constant.SEARCHCAR == function) {
                     //寻车
                     System.arraycopy(Commends.CONTROL_Search, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = 0x00;
-                } else if (930 == function) {
+                } else if (Constant.SEARCHSILO == function) {
                     //电池仓
                     //前对称
                     System.arraycopy(Commends.CONTROL_TailBox, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = 0x01;
-                } else if (860 == function) {
+                } else if (Constant.QueryQuake == function) {
                     //查询感应防拖
                     System.arraycopy(Commends.CONTROL_QueryQuake, 0, res, 0, 4);
                     res[3] = 0x01;
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
-                } else if (861 == function) {
+                } else if (Constant.SetQuake == function) {
                     //感应防拖
                     System.arraycopy(Commends.CONTROL_SetQuake, 0, res, 0, 4);
                     // Sensor anti-drag set uses byte 3 as a fixed flag and byte 4 as on/off, so
@@ -619,55 +619,55 @@ public class BluetoothUtil {
                     System.arraycopy(mTokenBytes, 0, res, 5, 4);
                     res[3] = 0x01;
                     res[4] = isControl ? (byte) 0x01 : (byte) 0x00;
-                } else if (870 == function) {
+                } else if (Constant.QueryBle == function) {
                     //查询B版防拖
                     System.arraycopy(Commends.CONTROL_QueryBle, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
-                } else if (871 == function) {
+                } else if (Constant.SetBle == function) {
                     //B版防拖
                     System.arraycopy(Commends.CONTROL_SetBle, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x01 : (byte) 0x00;
-                } else if (872 == function) {
+                } else if (Constant.SetBT == function) {
                     //B版静音
                     System.arraycopy(Commends.CONTROL_SetBT, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x01 : (byte) 0x00;
-                } else if (880 == function) {
+                } else if (Constant.PowerOff == function) {
                     //超时断电设置
                     System.arraycopy(Commends.CONTROL_PowerOff, 0, res, 0, 4);
                     // Exactly one byte of the time value goes to byte 3. timeBytes must hold at
                     // least one byte here, or arraycopy throws.
                     System.arraycopy(timeBytes, 0, res, 3, 1);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
-                } else if (881 == function) {
+                } else if (Constant.QueryPOWEROFF == function) {
                     //查询超时断电
                     System.arraycopy(Commends.Query_PowerOff, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
-                } else if (882 == function) {
+                } else if (Constant.AutoFortify == function) {
                     //自动设防设置
                     System.arraycopy(Commends.CONTROL_AutoFortify, 0, res, 0, 4);
                     System.arraycopy(timeBytes, 0, res, 3, 1);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
-                } else if (883 == function) {
+                } else if (Constant.QueryAutoFortify == function) {
                     //查询自动设防
                     System.arraycopy(Commends.Query_AutoFortify, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
-                } else if (884 == function) {
+                } else if (Constant.OverSpeed == function) {
                     //超速报警设置
                     System.arraycopy(Commends.CONTROL_OverSpeed, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
                     res[3] = isControl ? (byte) 0x01 : (byte) 0x00;
-                } else if (885 == function) {
+                } else if (Constant.QueryOverSpeed == function) {
                     //超速报警查询
                     System.arraycopy(Commends.CONTROL_QueryOverSpeed, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);
-                } else if (873 == function) {
+                } else if (Constant.SetBLERange == function) {
                     //BLE解除锁设置
                     System.arraycopy(Commends.CONTROL_BLERange, 0, res, 0, 4);
                     System.arraycopy(timeBytes, 0, res, 3, 1);
                     System.arraycopy(mTokenBytes, 0, res, 4, 4);
-                } else if (874 == function) {
+                } else if (Constant.QueryBLERange == function) {
                     //BLE解除锁范围查询
                     System.arraycopy(Commends.Query_BLERange, 0, res, 0, 4);
                     System.arraycopy(mTokenBytes, 0, res, 3, 4);

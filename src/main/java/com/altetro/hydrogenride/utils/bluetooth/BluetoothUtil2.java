@@ -62,7 +62,7 @@ public class BluetoothUtil2 {
             // calls the listener. Constant.deviceType is the global value, not the carType passed
             // to ControlCarOrder. (value[1] & 255) reads byte 1 unsigned, and 144 is 0x90, the
             // byte-1 code sent for unlock on device type 1.
-            if (Constant.deviceType == 1 && (900 == mfunction || 901 == mfunction) && value[0] == 9 && (value[1] & 255) == 144) {
+            if (Constant.deviceType == 1 && (Constant.Fortify == mfunction || Constant.NoFortify == mfunction) && value[0] == 9 && (value[1] & 255) == 144) {
                 if (value[2] == 1) {
                     mConnectlsn.onResult(true, "");
                 } else {
@@ -71,7 +71,7 @@ public class BluetoothUtil2 {
             }
 
             // 145 is 0x91, the byte-1 code sent for the power command on device type 1.
-            if (Constant.deviceType == 1 && (920 == mfunction || 921 == mfunction) && value[0] == 9 && (value[1] & 255) == 145) {
+            if (Constant.deviceType == 1 && (Constant.OPENPOWER == mfunction || Constant.CLOSEPOWER == mfunction) && value[0] == 9 && (value[1] & 255) == 145) {
                 if (value[2] == 1) {
                     mConnectlsn.onResult(true, "");
                 } else {
@@ -81,11 +81,11 @@ public class BluetoothUtil2 {
 
             // While function 910 is stored, any notification counts as a successful search. The
             // payload is not checked.
-            if (Constant.deviceType == 1 && 910 == mfunction) {// h4,h6搜索 点击
+            if (Constant.deviceType == 1 && Constant.SEARCHCAR == mfunction) {// h4,h6搜索 点击
                 mConnectlsn.onResult(true, "");
             }
 
-            if (Constant.deviceType == 1 && 800 == mfunction) {// 获取token
+            if (Constant.deviceType == 1 && Constant.CONNECT == mfunction) {// 获取token
                 // In the token reply, bytes 3 to 6 hold the 4-byte token, so the reply must be at
                 // least 7 bytes long. The token is passed on as a ByteUtils string, and
                 // ControlCarOrder turns it back into bytes with stringToBytes.
@@ -96,7 +96,7 @@ public class BluetoothUtil2 {
                     mConnectlsn.onResult(true, ByteUtils.byteToString(tokenBytes));
                 }
             }
-            if (Constant.deviceType != 1 && 800 == mfunction) {// 获取token
+            if (Constant.deviceType != 1 && Constant.CONNECT == mfunction) {// 获取token
                 if (value[0] == 6 && value[1] == 1) {
                     byte[] tokenBytes = new byte[4];
                     System.arraycopy(value, 3, tokenBytes, 0, 4);
@@ -140,7 +140,7 @@ public class BluetoothUtil2 {
 
 
             //IOT设备
-            if (852 == mfunction && value[0] == 2 && value[1] == 2 && value[2] == 2) {//电量
+            if (Constant.QueryPowerQuantity == mfunction && value[0] == 2 && value[1] == 2 && value[2] == 2) {//电量
                 // Battery is byte 4, read unsigned, so it ranges from 0 to 255.
                 byte tmp1 = value[4];
                 int battery = ByteUtils.ubyteToInt(tmp1);
@@ -467,13 +467,13 @@ public class BluetoothUtil2 {
                 // decode to at least 4 bytes, or arraycopy throws. Its offset differs per command:
                 // 4 for most, 3 for queries (replacing header byte 3), 5 when byte 4 holds a flag,
                 // and 8 or 11 for some type 2/3 commands.
-                if (851 == function) {//查询
+                if (Constant.QueryPower == function) {//查询
                     System.arraycopy(Commends.QUERY_CAR_STATUS, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
                 }
 
-                if (850 == function) {//查询
+                if (Constant.QueryFortify == function) {//查询
                     System.arraycopy(Commends.QUERY_CAR_STATUS, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
@@ -489,13 +489,13 @@ public class BluetoothUtil2 {
 
                 // Byte 1 becomes 0x90, which is the value the unlock reply check in mNotifyRsp
                 // looks for. Byte 3 is 1 when isTrue.
-                if (900 == function || 901 == function) {//解锁
+                if (Constant.Fortify == function || Constant.NoFortify == function) {//解锁
                     indexData[1] = (byte) 0x90;
                     indexData[3] = isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
 
-                if (920 == function || 921 == function) {//电源
+                if (Constant.OPENPOWER == function || Constant.CLOSEPOWER == function) {//电源
                     indexData[1] = (byte) 0x91;
                     // The flag is inverted: isTrue sends 0.
                     indexData[3] = !isTrue ? (byte) 0x01 : (byte) 0x00;
@@ -503,7 +503,7 @@ public class BluetoothUtil2 {
                     break;
                 }
 
-                if (910 == function) {//搜寻
+                if (Constant.SEARCHCAR == function) {//搜寻
                     indexData[1] = (byte) 0x82;
                     indexData[3] = (byte) 0x00;
                     break;
@@ -512,28 +512,28 @@ public class BluetoothUtil2 {
 
             case 2:
             case 3:
-                if (810 == function) {//布防
+                if (Constant.KeyPair == function) {//布防
                     System.arraycopy(Commends.KeyPair, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     indexData[3] = isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
 
-                if (930 == function) {//尾箱
+                if (Constant.SEARCHSILO == function) {//尾箱
                     System.arraycopy(Commends.CONTROL_TailBox, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     indexData[3] = (byte) 0x01;
                     break;
                 }
 
-                if (860 == function) {//查询高地震
+                if (Constant.QueryQuake == function) {//查询高地震
                     System.arraycopy(Commends.CONTROL_QueryQuake, 0, indexData, 0, 4);
                     indexData[3] = (byte) 0x01;
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
                 }
 
-                if (861 == function) {//设置高地震
+                if (Constant.SetQuake == function) {//设置高地震
                     System.arraycopy(Commends.CONTROL_SetQuake, 0, indexData, 0, 4);
                     // The token goes to bytes 5 to 8 because byte 4 carries the on/off flag.
                     System.arraycopy(mToken, 0, indexData, 5, 4);
@@ -542,27 +542,27 @@ public class BluetoothUtil2 {
                     break;
                 }
 
-                if (870 == function) {//查询蓝牙
+                if (Constant.QueryBle == function) {//查询蓝牙
                     System.arraycopy(Commends.CONTROL_QueryBle, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 3, 4);
                     break;
                 }
 
-                if (871 == function) {//设置蓝牙
+                if (Constant.SetBle == function) {//设置蓝牙
                     System.arraycopy(Commends.CONTROL_SetBle, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     indexData[3] = isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
 
-                if (872 == function) {//配对
+                if (Constant.SetBT == function) {//配对
                     System.arraycopy(Commends.CONTROL_SetBT, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     indexData[3] = isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
 
-                if (880 == function) {//超时断电
+                if (Constant.PowerOff == function) {//超时断电
                     System.arraycopy(Commends.CONTROL_PowerOff, 0, indexData, 0, 4);
                     // Byte 3 takes the first byte decoded from distance, so distance must decode
                     // to at least one byte. This copy must come after the header copy, or the
@@ -572,80 +572,80 @@ public class BluetoothUtil2 {
                     break;
                 }
 
-                if (881 == function) {//查询超时断电
+                if (Constant.QueryPOWEROFF == function) {//查询超时断电
                     System.arraycopy(Commends.Query_PowerOff, 0, indexData, 0, 4);
                     // Copying the token at offset 3 replaces header byte 3.
                     System.arraycopy(mToken, 0, indexData, 3, 4);
                     break;
                 }
 
-                if (882 == function) {//自动设防
+                if (Constant.AutoFortify == function) {//自动设防
                     System.arraycopy(Commends.CONTROL_AutoFortify, 0, indexData, 0, 4);
                     System.arraycopy(mDistance, 0, indexData, 3, 1);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
                 }
-                if (883 == function) {//查询自动设防
+                if (Constant.QueryAutoFortify == function) {//查询自动设防
                     System.arraycopy(Commends.Query_AutoFortify, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 3, 4);
                     break;
                 }
-                if (884 == function) {//超速
+                if (Constant.OverSpeed == function) {//超速
                     System.arraycopy(Commends.CONTROL_OverSpeed, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     indexData[3] = isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
-                if (885 == function) {//查询超速
+                if (Constant.QueryOverSpeed == function) {//查询超速
                     System.arraycopy(Commends.Query_OverSpeed, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 3, 4);
                     break;
                 }
-                if (873 == function) {//蓝牙距离
+                if (Constant.SetBLERange == function) {//蓝牙距离
                     System.arraycopy(Commends.CONTROL_BLERange, 0, indexData, 0, 4);
                     System.arraycopy(mDistance, 0, indexData, 3, 1);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
                 }
 
-                if (874 == function) {//查询蓝牙距离
+                if (Constant.QueryBLERange == function) {//查询蓝牙距离
                     System.arraycopy(Commends.Query_BLERange, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 3, 4);
                     break;
                 }
-                if (851 == function) {//查询上电
+                if (Constant.QueryPower == function) {//查询上电
                     System.arraycopy(Commends.CONTROL_QueryPower, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
 
                     GlobalKt.log(TAG, "蓝牙-控车指令 上电=" + function);
                     break;
                 }
-                if (850 == function) {//查询布防
+                if (Constant.QueryFortify == function) {//查询布防
                     System.arraycopy(Commends.CONTROL_QueryFortify, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
                     break;
                 }
-                if (852 == function) {//查询电量
+                if (Constant.QueryPowerQuantity == function) {//查询电量
                     System.arraycopy(Commends.CONTROL_QueryPowerQuantity, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 4, 4);
 
                     GlobalKt.log(TAG, "蓝牙-控车指令 电量=" + function);
                     break;
                 }
-                if (900 == function || 901 == function) {//设防
+                if (Constant.Fortify == function || Constant.NoFortify == function) {//设防
                     System.arraycopy(Commends.CONTROL_Fortify, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 8, 4);
                     // Byte 4 holds the inverted flag: isTrue sends 0.
                     indexData[4] = !isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
-                if (920 == function || 921 == function) {//电源
+                if (Constant.OPENPOWER == function || Constant.CLOSEPOWER == function) {//电源
                     System.arraycopy(Commends.CONTROL_Power, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 11, 4);
                     indexData[4] = !isTrue ? (byte) 0x01 : (byte) 0x00;
                     break;
                 }
-                if (910 == function) {//搜寻
+                if (Constant.SEARCHCAR == function) {//搜寻
                     System.arraycopy(Commends.CONTROL_Search, 0, indexData, 0, 4);
                     System.arraycopy(mToken, 0, indexData, 11, 4);
                     indexData[4] = (byte) 0x00;
