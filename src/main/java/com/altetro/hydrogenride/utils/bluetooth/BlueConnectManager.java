@@ -35,7 +35,7 @@ public class BlueConnectManager {
         ClientManager.getClient().registerConnectStatusListener(mac, (address, status) -> {
             if (status == Constants.STATUS_DISCONNECTED) {
                 Constant.deviceConnected = false;
-                EventBus.getDefault().post(new BlueStateEvent(32, address));
+                EventBus.getDefault().post(new BlueStateEvent(Constants.STATUS_DISCONNECTED, address));
             }
         });
         BluetoothUtil.connectDevice(mContext, Constant.deviceType, BluetoothUtils.getRemoteDevice(mac), Constant.CONNECT, false, (isSuccess, token) -> {
@@ -51,7 +51,7 @@ public class BlueConnectManager {
                     e.printStackTrace();
                 }
             }
-            EventBus.getDefault().post(new BlueStateEvent(isSuccess ? 16 : 32, mac));
+            EventBus.getDefault().post(new BlueStateEvent(isSuccess ? 16 : Constants.STATUS_DISCONNECTED, mac));
         });
     }
 }

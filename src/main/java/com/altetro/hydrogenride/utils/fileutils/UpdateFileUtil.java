@@ -87,7 +87,7 @@ public class UpdateFileUtil {
                     continue;
                 }
 
-                int finalSizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath.get(i), 3));
+                int finalSizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath.get(i), FileSizeUtil.SIZETYPE_MB));
                 GlobalKt.log(TAG, "[publishImg] sizeM=" + finalSizeM + " path=" + imgPath.get(i));
                 //如果图片大于2M，压缩一下
                 if (finalSizeM > 2) {
@@ -145,7 +145,7 @@ public class UpdateFileUtil {
           uploadOrderList = null;
         }
         uploadOrderList = new ArrayList<>();
-        int sizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath, 3));
+        int sizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath, FileSizeUtil.SIZETYPE_MB));
         GlobalKt.log(TAG, "[publishImg] sizeM=" + sizeM + " path=" + imgPath);
         //图片处理
         PictureUtil.createImgDir(PictureUtil.getWorkorderImgDirectory());
@@ -190,7 +190,7 @@ public class UpdateFileUtil {
         id = SharePreferenceUtils.getString(activity, "id");
         uploadOrderList = new ArrayList<>();
         //图片处理
-        int sizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath, 3));
+        int sizeM = (int) Math.ceil(FileSizeUtil.getFileOrFilesSize(imgPath, FileSizeUtil.SIZETYPE_MB));
         PictureUtil.createImgDir(PictureUtil.getWorkorderImgDirectory());
         File imgFile = new File(PictureUtil.getWorkorderImgDirectory() + "/" + System.currentTimeMillis() + ".png");
         //如果图片大于2M，压缩一下

@@ -77,7 +77,7 @@ public class NinePictureAddWidget extends LinearLayout {
         // Starts with only the add tile, so an empty widget still offers adding.
         mImgList.add(addStr);
         rv = new RecyclerView(context);
-        rv.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+        rv.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         rv.setLayoutManager(new GridLayoutManager(context,3));
         rv.addItemDecoration(new SpaceItemDecoration(context,3, 2, false));
         // Must run before the helper is built, because the listener it attaches works on this

@@ -221,10 +221,10 @@ public class NinePictureWidget extends LinearLayout {
         if (list != null && !list.isEmpty()) {
             for (String s : list) {
             }
-            if (list.size() >= 9) {
+            if (list.size() >= maxCount) {
                 resultList.clear();
                 mImgList.clear();
-                for (int i = 0; i < 9; i++) {
+                for (int i = 0; i < maxCount; i++) {
                     resultList.add(list.get(i));
                     mImgList.add(list.get(i));
                 }
