@@ -245,9 +245,7 @@ public class MapUtils {
         // sourceLatLng待转换坐标点 LatLng类型
         converter.coord(source);
         // 执行转换操作
-        LatLng desLatLng = converter.convert();
-
-        return desLatLng;
+        return converter.convert();
     }
 
     public static void getCurLocation() {

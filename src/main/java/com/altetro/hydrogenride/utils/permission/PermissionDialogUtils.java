@@ -134,9 +134,8 @@ public class PermissionDialogUtils {
             if (isShowDialog) {  //是否显示自定义弹窗
 
                 InfoDialog dialog = new InfoDialog(mActivity.get());
-                String finalMsg = msg1;
                 // "允许" goes on to the real system request. "取消" only reports false.
-                dialog.show("权限申请", finalMsg, "取消", "允许", new Function0<Unit>() {
+                dialog.show("权限申请", msg1, "取消", "允许", new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         //去授权
