@@ -700,17 +700,17 @@ public class BluetoothUtil2 {
     /**
      * 打印
      *
-     * @param eachPackage 打印标签
-     * @param messages    要打印的字节
+     * @param label    打印标签
+     * @param messages 要打印的字节
      * @return 十六进制字符串
      */
-    public static String printBytesByStringBuilder(String eachPackage, byte[] messages) {
+    public static String printBytesByStringBuilder(String label, byte[] messages) {
         // For example, {0x06, 0x01} is logged and returned as "06 01 ".
         StringBuilder sb = new StringBuilder();
         for (byte b : messages) {
             sb.append(byte2String(b));
         }
-        GlobalKt.log(TAG, "蓝牙-打印=" + eachPackage + "=" + sb.toString());
+        GlobalKt.log(TAG, "蓝牙-打印=" + label + "=" + sb.toString());
         return sb.toString();
     }
 
