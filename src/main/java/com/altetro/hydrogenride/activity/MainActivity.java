@@ -928,7 +928,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         OrderApi.getRentalList(this, orderId, type, new ResultDataListener() {
             @Override
             public void onResult(boolean isSuccess, String jsonData) {
-                List<RentalOrderBean> list = (List<RentalOrderBean>) JsonUtil.getJsonList(jsonData, RentalOrderBean.class, "data");
+                List<RentalOrderBean> list = JsonUtil.getJsonList(jsonData, RentalOrderBean.class, "data");
                 if (Judge.p(list)) {
                     if (TextUtils.equals(type, "orderDetail")) {
                         RentalOrderBean bean = list.get(0);

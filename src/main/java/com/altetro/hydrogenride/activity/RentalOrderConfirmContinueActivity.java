@@ -200,8 +200,8 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
             calendarBean = (RentalCalendarBean) bundleExtra.getSerializable("date");
             orderBean = (RentalOrderBean) getIntent().getSerializableExtra("orderBean");
             goodsDetails = (RentalItemBean) getIntent().getSerializableExtra("goodsDetails");
-            feeListDefault = (String) getIntent().getStringExtra("feeListDefault");
-            phaseSkuId = (String) getIntent().getStringExtra("phaseSkuId");
+            feeListDefault = getIntent().getStringExtra("feeListDefault");
+            phaseSkuId = getIntent().getStringExtra("phaseSkuId");
             // The original order's fee items are kept so serviceQuery can preselect the same
             // services.
             if (Judge.p(feeListDefault)) {
@@ -315,7 +315,7 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
             @Override
             public void onResponse(String response, int id) throws JSONException {
                 super.onResponse(response, id);
-                installmentBean = (InstallmentBean) JsonUtil.json2Bean(response, InstallmentBean.class);
+                installmentBean = JsonUtil.json2Bean(response, InstallmentBean.class);
                 // Index 0 of data is always a local "不分期" entry with no skuId. Position 0
                 // therefore means no installment: updatePhaseUI hides the plan block, and
                 // commitOrder only adds an installment item when position > 0. Each response
@@ -361,7 +361,7 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    OderDetailBean orderDetail = (OderDetailBean) JsonUtil.json2Bean(response, OderDetailBean.class);
+                    OderDetailBean orderDetail = JsonUtil.json2Bean(response, OderDetailBean.class);
                     if (Judge.p(orderDetail.getLeaseRecord())) {
                         carUserId = orderDetail.getLeaseRecord().getCarUserId();
                     }

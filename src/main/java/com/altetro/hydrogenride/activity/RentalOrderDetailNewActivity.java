@@ -526,7 +526,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                             String rentSkuId = "";
                             // Any exception below is caught, such as a missing lease record or
                             // item list, and the load is still reported after the catch.
-                            OderDetailBean sharePlanBean = (OderDetailBean) JsonUtil.json2Bean(result, OderDetailBean.class);
+                            OderDetailBean sharePlanBean = JsonUtil.json2Bean(result, OderDetailBean.class);
                             List<OderDetailBean.OrderItemsBean> orderItems = sharePlanBean.getOrderItems();
                             tvGoodsLicense.setText(StringUtil.isEmpty(sharePlanBean.getLeaseRecord().getPlateNumber()) ? "" : sharePlanBean.getLeaseRecord().getPlateNumber());
 
@@ -849,7 +849,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                                     Date originalEndDate = GlobalKt.getSdf3().parse(endTime);
                                     dateBean.setEndDate(GlobalKt.getSdf().format(originalEndDate));
                                     dateBean.setEndTime(GlobalKt.getSdf7().format(originalEndDate));
-                                    long dayCount = (long) DateUtil.calculationDayCount(rentalContinueRecordList.get(0).getPickUpTime()
+                                    long dayCount = DateUtil.calculationDayCount(rentalContinueRecordList.get(0).getPickUpTime()
                                             , rentalContinueRecordList.get(rentalContinueRecordList.size() - 1).getReturnTime());
                                     dateBean.setDayCount((int) dayCount);
                                 } else {
@@ -862,7 +862,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                                     Date originalEndDate = GlobalKt.getSdf3().parse(endTime);
                                     dateBean.setEndDate(GlobalKt.getSdf().format(originalEndDate));
                                     dateBean.setEndTime(GlobalKt.getSdf7().format(originalEndDate));
-                                    long dayCount = (long) DateUtil.calculationDayCount(orderBean.getPlanLeaseBeginAt(), orderBean.getPlanLeaseEndAt());
+                                    long dayCount = DateUtil.calculationDayCount(orderBean.getPlanLeaseBeginAt(), orderBean.getPlanLeaseEndAt());
                                     dateBean.setDayCount((int) dayCount);
                                 }
                             } catch (ParseException e) {
@@ -914,7 +914,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                             listener.onResult(false);
                             return;
                         }
-                        NetPointBean bean = (NetPointBean) JsonUtil.json2Bean(result, NetPointBean.class);
+                        NetPointBean bean = JsonUtil.json2Bean(result, NetPointBean.class);
                         storeBean = bean;
                         listener.onResult(true);
                     }
