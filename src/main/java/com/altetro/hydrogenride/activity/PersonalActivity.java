@@ -328,7 +328,7 @@ public class PersonalActivity extends BaseActivity  {
     protected void setBackLinstener() {
 
     }
-    @OnClick({2131297229, 2131296784, 2131296658, 2131296660, 2131297673, 2131296661, 2131297675})
+    @OnClick({R.id.relPersonSave, R.id.iv_back, R.id.imageHeade, R.id.imageRightHead, R.id.tvPersonAddress, R.id.imageRightPlcae, R.id.tvPersonsex})
     public void OnClick(View view) {
         switch (view.getId()) {
 

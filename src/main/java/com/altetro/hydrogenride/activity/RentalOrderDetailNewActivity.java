@@ -789,7 +789,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                 payIntent.putExtra("functionState", "2");
                 // Uses the FINFIACTIVITY request code, so a successful payment can close this
                 // screen.
-                startActivityForResult(payIntent, 2011);
+                startActivityForResult(payIntent, FINFIACTIVITY);
                 break;
             case R.id.tv_look_acc_details:
                 //查看账单
@@ -893,9 +893,9 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                 intent2.putExtra("ParentProviderId", orderBean.getParentProviderId());
                 intent2.putExtra("functionState", "7");
                 intent2.putExtra("functionName", "结算");
-                // Shares request code 2011 with payment, so a successful settlement also closes
-                // this screen.
-                startActivityForResult(intent2, 2011);
+                // Shares request code FINFIACTIVITY with payment, so a successful settlement also
+                // closes this screen.
+                startActivityForResult(intent2, FINFIACTIVITY);
                 break;
         }
     }

@@ -141,8 +141,8 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        // Only a view whose id equals this literal finishes the activity; other ids are ignored.
-        if (v.getId() == 2131296784) {
+        // Only the back arrow finishes the activity; other ids are ignored.
+        if (v.getId() == R.id.iv_back) {
             finish();
         }
     }
