@@ -567,8 +567,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public File getPathFile(String path) {
-        File file = new File(path);
-        return file;
+        return new File(path);
     }
 
     // 移除文件

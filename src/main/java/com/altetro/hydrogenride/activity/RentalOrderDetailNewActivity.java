@@ -914,8 +914,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                             listener.onResult(false);
                             return;
                         }
-                        NetPointBean bean = JsonUtil.json2Bean(result, NetPointBean.class);
-                        storeBean = bean;
+                        storeBean = JsonUtil.json2Bean(result, NetPointBean.class);
                         listener.onResult(true);
                     }
 

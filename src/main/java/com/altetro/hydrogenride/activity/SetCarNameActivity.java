@@ -154,8 +154,7 @@ public class SetCarNameActivity extends BaseActivity {
                 String carName = cet_car_name.getText().toString();
                 // The name rule lives in DataUtil. On failure only a toast is shown and nothing is
                 // sent.
-                boolean issqrt = DataUtil.Companion.isWhetherTheComplianceForCarName(carName);
-                if (issqrt) {
+                if (DataUtil.Companion.isWhetherTheComplianceForCarName(carName)) {
                     // The entered name is sent as the "remark" field.
                     commitCar(plateNumber, carframe, carName);
                 } else {

@@ -305,8 +305,7 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         JSONObject params = new JSONObject();
 
         try {
-            String num = phone;
-            params.put("phoneNumber", num);
+            params.put("phoneNumber", phone);
             // This must match the "functionType" sent at check time, or the code is checked
             // against a different purpose.
             params.put("functionType", "0");

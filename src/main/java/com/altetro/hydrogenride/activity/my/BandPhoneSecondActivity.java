@@ -153,8 +153,7 @@ public class BandPhoneSecondActivity extends BaseActivity {
             uriParams.put("phoneNumber", strPhone);
             // This is the same functionType that commitCode sends when requesting the code.
             uriParams.put("functionType", "0");
-            JSONObject jsonObject1 = new JSONObject(uriParams);
-            Http.httpGet("https://app-gateway.example/api/common/checkvcode", jsonObject1, TAG + " 验证码", getActivity(), new HttpCallback() {
+            Http.httpGet("https://app-gateway.example/api/common/checkvcode", new JSONObject(uriParams), TAG + " 验证码", getActivity(), new HttpCallback() {
                 @Override
                 public void onBefore(int id) {
                     showProgressDialog();
