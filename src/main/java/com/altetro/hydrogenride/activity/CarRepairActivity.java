@@ -295,8 +295,8 @@ public class CarRepairActivity extends BaseActivity {
      */
     private void feedConfirm() {
         // The phone is validated and sent without the display spaces.
-        String trim = et_phone.getText().toString().replaceAll(" ", "");
-        if (!StringUtil.isMobileNO(trim)) {
+        String phone = et_phone.getText().toString().replaceAll(" ", "");
+        if (!StringUtil.isMobileNO(phone)) {
             // The hint stays visible until the next phone edit hides it.
             tv_phone_hint.setVisibility(View.VISIBLE);
             return;
@@ -328,7 +328,7 @@ public class CarRepairActivity extends BaseActivity {
                 jsonObject.put("serviceAdvisorName", personBean.getStaffName());
             }
             jsonObject.put("appointmentName", name);
-            jsonObject.put("appointmentTel", trim);
+            jsonObject.put("appointmentTel", phone);
             jsonObject.put("custRemark", remark);
             jsonObject.put("carType", "DT0000000370");
             jsonObject.put("userId", SharePreferenceUtils.getString(this, "id"));

@@ -479,9 +479,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     SharePreferenceUtils.setString(mContext, "last_version_key", item.getVersionName());
                     SharePreferenceUtils.setBoolean(mContext, "VersionUpdate", true);
                     mApkName = getResources().getString(R.string.app_name) + item.getVersionName() + ".apk";
-                    final VersionUpdateDialog core = new VersionUpdateDialog(mContext);
+                    final VersionUpdateDialog dialog = new VersionUpdateDialog(mContext);
                     if (Judge.p(item.getUpgradeType() == 1)) {//强制升级
-                        core.show(
+                        dialog.show(
                                 "V" + item.getVersionName(),
                                 item.getPublishTips(),
                                 item.getUpgradeType() == 1,
@@ -502,7 +502,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                         );
                     } else {
-                        core.show(
+                        dialog.show(
                                 "V" + item.getVersionName(),
                                 item.getPublishTips(),
                                 false,
@@ -737,11 +737,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // 1 登录后提交；提交成功后置为 2
         if (allow == 1 && isLogin()) {
             InterfaceImpl.getInstance(this);
-            InterfaceImpl.scopeChangeRefreshToken(mActivity, TAG, x -> {
-                if (x) {
+            InterfaceImpl.scopeChangeRefreshToken(mActivity, TAG, refreshed -> {
+                if (refreshed) {
                     InterfaceImpl.getInstance(this);
-                    InterfaceImpl.submitCreditPlatform(mActivity, "QKCX_APP", TAG, y -> {
-                        if (y) {
+                    InterfaceImpl.submitCreditPlatform(mActivity, "QKCX_APP", TAG, submitted -> {
+                        if (submitted) {
                             SharePreferenceUtils.setInt(mActivity, "submitAgreementAllow", 2);
                         }
                     });

@@ -64,8 +64,8 @@ public class PermissionActivity extends BaseActivity {
         }
     }
 
-    private void setTvEnable(boolean b ,TextView tvEnable){
-        if (b){
+    private void setTvEnable(boolean granted ,TextView tvEnable){
+        if (granted){
             // The colour is ARGB: alpha 0x80 = 128/255, which is about 50% opaque black.
             tvEnable.setTextColor(Color.parseColor("#80000000"));
             tvEnable.setText("已授权");

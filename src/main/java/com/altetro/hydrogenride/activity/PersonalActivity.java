@@ -227,8 +227,8 @@ public class PersonalActivity extends BaseActivity  {
 
         edPersonNicheng.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b){
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus){
                     StringUtil.setEditTextInhibitInputSpeChat(edPersonNicheng);
                 }
             }

@@ -526,9 +526,9 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                             String rentSkuId = "";
                             // Any exception below is caught, such as a missing lease record or
                             // item list, and the load is still reported after the catch.
-                            OderDetailBean sharePlanBean = JsonUtil.json2Bean(result, OderDetailBean.class);
-                            List<OderDetailBean.OrderItemsBean> orderItems = sharePlanBean.getOrderItems();
-                            tvGoodsLicense.setText(StringUtil.isEmpty(sharePlanBean.getLeaseRecord().getPlateNumber()) ? "" : sharePlanBean.getLeaseRecord().getPlateNumber());
+                            OderDetailBean orderDetail = JsonUtil.json2Bean(result, OderDetailBean.class);
+                            List<OderDetailBean.OrderItemsBean> orderItems = orderDetail.getOrderItems();
+                            tvGoodsLicense.setText(StringUtil.isEmpty(orderDetail.getLeaseRecord().getPlateNumber()) ? "" : orderDetail.getLeaseRecord().getPlateNumber());
 
                             // Used as the lease unit when no rent item carries a SkuSpec.
                             String rentalBusinessType = "month";
@@ -541,7 +541,7 @@ public class RentalOrderDetailNewActivity extends BaseActivity {
                                     double deposit = item.getDeposit();
                                     double price = item.getSkuPrice();
                                     tvRentalFee.setText("¥ " + BigDecimalUtils.round("" + price, 2));
-                                    tvTotalFee.setText("¥ " + BigDecimalUtils.round("" + sharePlanBean.getLeaseRecord().getLeaseMoney(), 2));
+                                    tvTotalFee.setText("¥ " + BigDecimalUtils.round("" + orderDetail.getLeaseRecord().getLeaseMoney(), 2));
 
                                     String attribute = item.getSkuJson();
                                     double skuMeasure = item.getSkuMeasure();

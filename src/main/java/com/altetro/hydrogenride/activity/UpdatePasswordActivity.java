@@ -256,12 +256,12 @@ public class UpdatePasswordActivity extends BaseActivity {
         // onError.
         showProgressDialog();
         //输入的新密码提交服务器并校验
-        String s1 = commitPwd(phone, password, code);
+        String json = commitPwd(phone, password, code);
 
         JSONObject jsonParams = new JSONObject();
         try {
             // If parsing fails, the empty object created above is posted instead.
-            jsonParams = new JSONObject(s1);
+            jsonParams = new JSONObject(json);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
@@ -350,11 +350,11 @@ public class UpdatePasswordActivity extends BaseActivity {
         // The countdown starts before the SMS request is sent, so the button stays locked even if
         // that request fails.
         countDownTimer.start();
-        String s = commitCode(phone);
-        System.out.println("UpdatePasswordActivity---sssss--->" + s);
+        String json = commitCode(phone);
+        System.out.println("UpdatePasswordActivity---sssss--->" + json);
         JSONObject jsonParams = new JSONObject();
         try {
-            jsonParams = new JSONObject(s);
+            jsonParams = new JSONObject(json);
         } catch (JSONException e1) {
             e1.printStackTrace();
         }

@@ -177,10 +177,10 @@ public class ForgetActivity extends BaseActivity implements View.OnClickListener
         });
     }
 
-    private void updataSubmitBtnUI(Editable edSetPwdSubmit, String edSetPwdOld) {
+    private void updataSubmitBtnUI(Editable editedText, String otherText) {
         // The submit area is enabled only when both fields are non-empty. Both branches set the
         // same image, so only the text color and the enabled state differ.
-        if (edSetPwdSubmit.length() > 0 && edSetPwdOld.length() > 0) {
+        if (editedText.length() > 0 && otherText.length() > 0) {
             ivForgetOk.setImageResource(R.drawable.bg_submit_button_check);
             tvForgetOk.setTextColor(getResources().getColor(R.color.white));
             relphone.setEnabled(true);

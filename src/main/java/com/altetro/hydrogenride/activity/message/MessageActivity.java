@@ -71,7 +71,7 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
      */
     private void initListener() {
         binding.layoutTop.ivBack.setOnClickListener(this);
-        binding.tvMsgStatus.setOnClickListener(View -> {
+        binding.tvMsgStatus.setOnClickListener(v -> {
             gotoSeting();
         });
     }

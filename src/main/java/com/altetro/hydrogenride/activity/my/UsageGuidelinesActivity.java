@@ -22,7 +22,7 @@ public class UsageGuidelinesActivity extends BaseActivity {
         binding.getRoot().setPadding(0, getStatusBarHeight(), 0, 0);
         binding.layoutTop.imgLeft.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View View) {
+            public void onClick(View view) {
             	finish();
             }
         });
