@@ -58,16 +58,16 @@ public class SetPasswordActivity extends BaseActivity {
     TextView tvPwdOrSetting;
     @Override
     protected void setContentView() {
-        // The @BindView fields are read just below (tvUpdatePhone at 65), so they must already be
-        // filled when setView returns.
+        // The @BindView fields are read just below (tvUpdatePhone among them), so they must
+        // already be filled when setView returns.
         setView(R.layout.activity_setpassword,false,-1);
         edUpdatePwd = findViewById(R.id.edUpdatePwd);
         edUpdatePwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         // setAlpha takes 0–255, so 12 gives about 5% opacity (12 / 255 ≈ 0.047).
         findViewById(R.id.viewas).getBackground().setAlpha(12);
         findViewById(R.id.viewas2).getBackground().setAlpha(12);
-        // phone may be null or empty. If so, the send button does nothing (131). Submit stops at
-        // 85 only when phone is null.
+        // phone may be null or empty. If so, the send button does nothing. Submit stops at its
+        // phone check only when phone is null.
         phone = SharePreferenceUtils.getString(this, "phone");
         if (!TextUtils.isEmpty(phone)) {
             tvUpdatePhone.setText(phone);
