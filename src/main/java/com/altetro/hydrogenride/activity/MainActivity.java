@@ -811,17 +811,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             jsonObject.put("loginName", SharePreferenceUtils.getString(this, "phone"));
             jsonObject.put("userName", SharePreferenceUtils.getString(this, "phone"));
             jsonObject.put("loginAt", GlobalKt.getSdf3().format(new Date()));
-            JSONObject jsonObject2 = null;
+            JSONObject headerJson = null;
             try {
-                jsonObject2 = new JSONObject();
-                jsonObject2.put("AppKey", "YOUR_APP_KEY");
+                headerJson = new JSONObject();
+                headerJson.put("AppKey", "YOUR_APP_KEY");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             String url = "http://external-api.example/app-api/v1/app/login-record";
 
-            Http.httpPostString(url, jsonObject, jsonObject2, 101, "登录信息记录(APP对外接口)", this, 0, new HttpCallback() {
+            Http.httpPostString(url, jsonObject, headerJson, 101, "登录信息记录(APP对外接口)", this, 0, new HttpCallback() {
 
                 @Override
                 public void onError(String error, String message, int errorCode) {
@@ -990,9 +990,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         QbSdk.setDownloadWithoutWifi(true);
         QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean b) {
+            public void onViewInitFinished(boolean isX5Core) {
                 // x5內核初始化完成的回调，为true表示x5内核加载成功，否则表示x5内核加载失败，会自动切换到系统内核。
-                Log.d(TAG, "QbSdk onViewInitFinished is " + b);
+                Log.d(TAG, "QbSdk onViewInitFinished is " + isX5Core);
             }
 
             @Override

@@ -101,10 +101,10 @@ class MsgSafeRemindDetailActivity : BaseActivity() {
             val jsonObject = JSONObject(result!!)
             val id = jsonObject.optString("msg_id")
             // A missing "rom_type" gives 0.
-            val roomType = jsonObject.optInt("rom_type").toByte()
+            val romType = jsonObject.optInt("rom_type").toByte()
             // Reported before "n_extras" is read; getJSONObject throws if that key is absent,
             // which ends in the catch below.
-            JPushInterface.reportNotificationOpened(this, id, roomType)
+            JPushInterface.reportNotificationOpened(this, id, romType)
             val jsonObjectExtra = jsonObject.getJSONObject("n_extras")
             val extrasIndex = jsonObjectExtra?.getString("extras_index")
             // Only these two extras_index values return a payload. Any other value returns null.

@@ -101,8 +101,8 @@ public class MyInformationDetailActivity extends BaseActivity {
                     Log.d("MyInformationActivity","成功");
                     // getJSONObject and getString throw when "data" or "jsonData" is missing. The
                     // catch below only prints the error, so the screen stays blank with no toast.
-                    JSONObject jsonObject1=jsonObject.getJSONObject("data");
-                    String jsonData=jsonObject1.getString("jsonData");
+                    JSONObject dataObject=jsonObject.getJSONObject("data");
+                    String jsonData=dataObject.getString("jsonData");
 
                     // jsonData is a JSON document held in a string, so it is parsed a second time.
                     JSONObject data__Object=new JSONObject(jsonData);

@@ -117,10 +117,10 @@ public class MyMineCansActivity extends BaseActivity {
             // Asks for the total count as well, with tanks sorted by id in descending order.
             jsonObject.put("hasCountResult", true);
             JSONArray jsonArray = new JSONArray();
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("field", "id");
-            jsonObject1.put("sort", "desc");
-            jsonArray.put(jsonObject1);
+            JSONObject sortRule = new JSONObject();
+            sortRule.put("field", "id");
+            sortRule.put("sort", "desc");
+            jsonArray.put(sortRule);
             jsonObject.put("sort", jsonArray);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -190,9 +190,9 @@ public class MyMineCansActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(response);
             String ret = jsonObject.optString("ret");
             if ("0".equals(ret)) {
-                JSONObject jsonObject1 = jsonObject.optJSONObject("data");
-                if (jsonObject1 != null) {
-                    JSONArray jsonArray = jsonObject1.optJSONArray("data");
+                JSONObject dataObject = jsonObject.optJSONObject("data");
+                if (dataObject != null) {
+                    JSONArray jsonArray = dataObject.optJSONArray("data");
                     if (jsonArray != null && jsonArray.length() > 0) {
                         if (jsonArray.length() == 1) {
                             JSONObject bean = jsonArray.getJSONObject(0);
