@@ -892,7 +892,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
 
         androidId = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID) + "";
 
-        long androidIdHash = (long) androidId.hashCode();
+        long androidIdHash = androidId.hashCode();
         long deviceIdHash = deviceId.hashCode();
         long iccidHash = iccid.hashCode();
         long leastBits = (deviceIdHash << 32) | iccidHash;

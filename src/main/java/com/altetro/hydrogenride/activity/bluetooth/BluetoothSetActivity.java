@@ -116,7 +116,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                     // The stored JSON is keyed per device by Constant.imei. An empty preference
                     // gives an empty object, so optString returns "" and the picker opens instead
                     // of a command being sent.
-                    String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
+                    String curConnBluetoothInfo = SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
                     JSONObject curConnBluetoothInfoJso = null;
                     try {
                         curConnBluetoothInfoJso = Judge.isNotEmpty(curConnBluetoothInfo) ? new JSONObject(curConnBluetoothInfo) : new JSONObject();
@@ -159,7 +159,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                 if (isChecked) {
                     setBinding.llBlueFortifyChangeTime.setVisibility(View.VISIBLE);
 
-                    String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
+                    String curConnBluetoothInfo = SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
                     JSONObject curConnBluetoothInfoJso = null;
                     try {
                         curConnBluetoothInfoJso = Judge.isNotEmpty(curConnBluetoothInfo) ? new JSONObject(curConnBluetoothInfo) : new JSONObject();
@@ -210,7 +210,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
         deviceNumber = getIntent().getStringExtra("deviceNumber");
         deviceMac = getIntent().getStringExtra("deviceMac");
         curBluToken = getIntent().getStringExtra("curBluToken");
-        String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
+        String curConnBluetoothInfo = SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
         JSONObject curConnBluetoothInfoJso;
         try {
             curConnBluetoothInfoJso = Judge.isNotEmpty(curConnBluetoothInfo) ? new JSONObject(curConnBluetoothInfo) : new JSONObject();
@@ -305,7 +305,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                     // and it is converted back to decimal so the preference keeps minutes. For
                     // example, "2d" becomes 45.
                     if (isSuccess && funState) {
-                        String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
+                        String curConnBluetoothInfo = SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
                         try {
                             JSONObject curConnBluetoothInfoJso = Judge.isNotEmpty(curConnBluetoothInfo) ? new JSONObject(curConnBluetoothInfo) : new JSONObject();
                             int time = hexToInt(String.valueOf(value));
@@ -329,7 +329,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         setBinding.switchFortify.setChecked(!funState);
                     }
                     if (isSuccess && funState) {
-                        String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
+                        String curConnBluetoothInfo = SharePreferenceUtils.getString(mContext, "curConnBluetooth-uuid");
                         try {
                             JSONObject curConnBluetoothInfoJso = Judge.isNotEmpty(curConnBluetoothInfo) ? new JSONObject(curConnBluetoothInfo) : new JSONObject();
                             int time = hexToInt(String.valueOf(value));
@@ -414,11 +414,11 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         try {
-            String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(this, "curConnBluetooth-uuid");
+            String curConnBluetoothInfo = SharePreferenceUtils.getString(this, "curConnBluetooth-uuid");
             JSONObject bluetoothDeviceInfoJsoData = new JSONObject(curConnBluetoothInfo);
             // The intent MAC is kept when the stored JSON has no MAC entry.
-            deviceMac = (String) bluetoothDeviceInfoJsoData.optString("curConnBluetooth-mac", deviceMac);
-            curBluToken = (String) bluetoothDeviceInfoJsoData.optString("curConnBluetooth-token");
+            deviceMac = bluetoothDeviceInfoJsoData.optString("curConnBluetooth-mac", deviceMac);
+            curBluToken = bluetoothDeviceInfoJsoData.optString("curConnBluetooth-token");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -591,11 +591,11 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
             if (!mConnected) {
                 finish();
             } else {
-                String curConnBluetoothInfo = (String) SharePreferenceUtils.getString(this, "curConnBluetooth-uuid");
+                String curConnBluetoothInfo = SharePreferenceUtils.getString(this, "curConnBluetooth-uuid");
                 JSONObject bluetoothDeviceInfoJsoData = new JSONObject(curConnBluetoothInfo);
                 // After a reconnect the token is reloaded, because the previous one may no longer
                 // be valid for commands.
-                curBluToken = (String) bluetoothDeviceInfoJsoData.optString("curConnBluetooth-token");
+                curBluToken = bluetoothDeviceInfoJsoData.optString("curConnBluetooth-token");
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -32,7 +32,6 @@ import com.altetro.hydrogenride.utils.ToastUtils;
 import com.altetro.hydrogenride.utils.store.StoreUtils;
 import com.altetro.hydrogenride.widget.dialog.InfoDialog;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -92,9 +91,9 @@ public class MyCarActivity extends BaseActivity {
             public void onClick(View v, int position) {
                 Intent intent = new Intent(mContext, CarDetailsActivity.class);
                 // The position indexes mCarInfoList, which is the same instance handed to the
-                // adapter in setDatas, so rows and entries stay aligned. The cast requires CarInfo
-                // to be Serializable.
-                intent.putExtra("carinfo", (Serializable) mCarInfoList.get(position));
+                // adapter in setDatas, so rows and entries stay aligned. CarInfo goes in as a
+                // Serializable extra.
+                intent.putExtra("carinfo", mCarInfoList.get(position));
                 startActivity(intent);
             }
         });

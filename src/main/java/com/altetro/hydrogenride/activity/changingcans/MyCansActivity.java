@@ -27,7 +27,6 @@ import com.altetro.hydrogenride.utils.JsonUtil;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
 import com.altetro.hydrogenride.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -94,7 +93,7 @@ public class MyCansActivity  extends BaseActivity {
                 // on.
                 if ("order".equals(formPage)){
                     Intent  intent = new Intent();
-                    intent.putExtra("couponDetail", (Serializable) dataList.get(position));
+                    intent.putExtra("couponDetail", dataList.get(position));
                     setResult(Constant.COUPON_SELECT, intent);
                     finish();
                 }else {
@@ -207,7 +206,7 @@ public class MyCansActivity  extends BaseActivity {
                 // closes.
                 if (mRentalOrderList != null && mRentalOrderList.size() > 0) {
                     Intent intent = new Intent(MyCansActivity.this, RentalOrderDetailActivity.class);
-                    intent.putExtra("data", (Serializable) mRentalOrderList.get(0));
+                    intent.putExtra("data", mRentalOrderList.get(0));
                     startActivity(intent);
                 }else {
                     Intent intent = new Intent(MyCansActivity.this, MainActivity.class);

@@ -459,7 +459,7 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(String response, int id) {
                 try {
-                    OderDetailBean bena = (OderDetailBean) JsonUtil.json2Bean(response, OderDetailBean.class);
+                    OderDetailBean bena = JsonUtil.json2Bean(response, OderDetailBean.class);
                     List<OderDetailBean.OrderItemsBean> orderItems = bena.getOrderItems();
                     // Copies the server's latest lease fields into orderBean. Relet, payment and
                     // bill screens read these instead of the values from the intent.
@@ -906,7 +906,7 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
                     listener.onResult(false);
                     return;
                 }
-                storeBean = (NetPointBean) JsonUtil.json2Bean(response, NetPointBean.class);
+                storeBean = JsonUtil.json2Bean(response, NetPointBean.class);
                 listener.onResult(true);
             }
 
