@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.listener.BluetoothStateListener;
 import com.inuker.bluetooth.library.receiver.listener.BluetoothBondListener;
 import com.inuker.bluetooth.library.utils.BluetoothUtils;
@@ -152,7 +153,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
             } else {
                 //打开发送指令
                 showProgressDialog();
-                sendBluetoothOrder(871, true, "0", new BlueResultListener() {
+                sendBluetoothOrder(Constant.SetBle, true, "0", new BlueResultListener() {
                     @Override
                     public void onResult(boolean b, String t) {
                         dismissProgressDialog();
@@ -197,7 +198,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
      */
     private void getBlueState() {
         showProgressDialog();
-        sendBluetoothOrder(870, false, "0", null);
+        sendBluetoothOrder(Constant.QueryBle, false, "0", null);
     }
 
     /**
@@ -218,7 +219,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                 }
                 log(TAG, "蓝牙-钥匙接收指令=" + success);
                 switch (fun) {
-                    case 870:
+                    case Constant.QueryBle:
                         //获取无感状态信息
                         if (success) {
                             if (t.equals("0")) {
@@ -228,24 +229,24 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                             }
                             // The range is only queried after the on/off state was read
                             // successfully. A t of "0" means off, and any other value means on.
-                            sendBluetoothOrder(874, false, "0", null);
+                            sendBluetoothOrder(Constant.QueryBLERange, false, "0", null);
                         }
                         break;
-                    case 871:
+                    case Constant.SetBle:
                         //操作无感指令回复
                         if (success) {
                             keyBinding.switchBle.setChecked(funState);
                             if (funState) {
-                                sendBluetoothOrder(874, false, "0", null);
+                                sendBluetoothOrder(Constant.QueryBLERange, false, "0", null);
                             }
                         } else {
                             // On failure the switch returns to the state before the request.
                             keyBinding.switchBle.setChecked(!funState);
                         }
                         break;
-                    case 872:
+                    case Constant.SetBT:
                         break;
-                    case 873:
+                    case Constant.SetBLERange:
                         //设置远中近的回复
                         dismissProgressDialog();
                         if (success) {
@@ -268,7 +269,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
                         break;
-                    case 874:
+                    case Constant.QueryBLERange:
                         //获取远中近
                         log(TAG, "蓝牙-远中近=" + t);
                         if (success) {
@@ -469,7 +470,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                     // Set before sending, so a disconnect during closing makes onEvent call
                     // del(true) instead of leaving the page.
                     isBleClose = true;
-                    sendBluetoothOrder(871, false, "0", new BlueResultListener() {
+                    sendBluetoothOrder(Constant.SetBle, false, "0", new BlueResultListener() {
                         @Override
                         public void onResult(boolean b, String t) {
                             log(TAG, "关闭Ble" + b);
@@ -623,21 +624,21 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 showProgressDialog();
-                sendBluetoothOrder(873, false, "0", null);
+                sendBluetoothOrder(Constant.SetBLERange, false, "0", null);
                 break;
             case R.id.btn2:
                 if (curBLERange == 2) {
                     return;
                 }
                 showProgressDialog();
-                sendBluetoothOrder(873, false, "1", null);
+                sendBluetoothOrder(Constant.SetBLERange, false, "1", null);
                 break;
             case R.id.btn3:
                 if (curBLERange == 3) {
                     return;
                 }
                 showProgressDialog();
-                sendBluetoothOrder(873, false, "2", null);
+                sendBluetoothOrder(Constant.SetBLERange, false, "2", null);
                 break;
         }
     }
@@ -661,7 +662,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
         showProgressDialog();
         // The timeout shows "指令下发失败" if no reply arrives within 5000 ms.
         orderHandler.sendEmptyMessageDelayed(STOP, 5000);
-        sendBluetoothOrder(872, true, "0", new BlueResultListener() {
+        sendBluetoothOrder(Constant.SetBT, true, "0", new BlueResultListener() {
             @Override
             public void onResult(boolean b, String t) {
                 orderHandler.removeMessages(STOP);
@@ -793,7 +794,7 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                         log(TAG, "重新连接=取消配对-mConnected = false");
                         mConnected = false;
                         //发送断开事件，32为已断开
-                        EventBus.getDefault().post(new BlueStateEvent(32, deviceMac));
+                        EventBus.getDefault().post(new BlueStateEvent(Constants.STATUS_DISCONNECTED, deviceMac));
                     }
                     // Cleared after every connected event, so one sendBT starts pairing at most
                     // once.

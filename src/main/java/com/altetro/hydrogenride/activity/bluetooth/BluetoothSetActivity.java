@@ -94,7 +94,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
             if (status == 2) {
                 log(TAG, "走2" + isChecked);
                 showProgressDialog();
-                sendBluetoothCommand(861, isChecked, "0");
+                sendBluetoothCommand(Constant.SetQuake, isChecked, "0");
             }
         });
 
@@ -135,11 +135,11 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         selectPowerOffOptions = 0;
                         log(TAG, "超时断电=" + (res));
                         showProgressDialog();
-                        sendBluetoothCommand(880, true, (res));
+                        sendBluetoothCommand(Constant.PowerOff, true, (res));
                     }
                 } else {
                     // Turning off sends no progress dialog and no time value.
-                    sendBluetoothCommand(880, false, "0");
+                    sendBluetoothCommand(Constant.PowerOff, false, "0");
                 }
             }
         });
@@ -176,10 +176,10 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         selectFortifyOptions = 0;
                         log(TAG, "自动设防=" + (res));
                         showProgressDialog();
-                        sendBluetoothCommand(882, true, (res));
+                        sendBluetoothCommand(Constant.AutoFortify, true, (res));
                     }
                 } else {
-                    sendBluetoothCommand(882, false, "0");
+                    sendBluetoothCommand(Constant.AutoFortify, false, "0");
                 }
             }
         });
@@ -197,7 +197,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
             if (status == 2) {
                 log(TAG, "设置超速报警==" + isChecked);
                 showProgressDialog();
-                sendBluetoothCommand(884, isChecked, "0");
+                sendBluetoothCommand(Constant.OverSpeed, isChecked, "0");
             }
         });
     }
@@ -234,7 +234,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
 
     //蓝牙交互状态
     private void getBlueState() {
-        sendBluetoothCommand(860, false, "0");
+        sendBluetoothCommand(Constant.QueryQuake, false, "0");
     }
 
     //命令交互
@@ -252,7 +252,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                 // chain.
                 dismissProgressDialog();
                 // 读取状态的结果依次串联下一条查询：860 -> 881 -> 883 -> 885
-                if (function == 860) {
+                if (function == Constant.QueryQuake) {
                     if (isSuccess) {
                         // "0" means off and any other reply means on. A failed read leaves the
                         // switch unchanged.
@@ -262,8 +262,8 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                             setBinding.switchQuake.setChecked(true);
                         }
                     }
-                    sendBluetoothCommand(881, false, "0");
-                } else if (function == 881) {
+                    sendBluetoothCommand(Constant.QueryPOWEROFF, false, "0");
+                } else if (function == Constant.QueryPOWEROFF) {
                     // For the timed features, success alone turns the switch on. A failed read is
                     // shown as off.
                     setBinding.switchPowerOff.setChecked(isSuccess);
@@ -271,15 +271,15 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                     int intPowerOff = isSuccess && Judge.isNotEmpty(result) ? hexToInt(result) : 0;
                     log(TAG, "超时断电=" + isSuccess + "=" + (result) + "=转换后=" + intPowerOff);
                     updateLayout(isSuccess, "PowerOff", intPowerOff);
-                    sendBluetoothCommand(883, false, "0");
-                } else if (function == 883) {
+                    sendBluetoothCommand(Constant.QueryAutoFortify, false, "0");
+                } else if (function == Constant.QueryAutoFortify) {
                     setBinding.switchFortify.setChecked(isSuccess);
                     //有值代表开启自动设防
                     int intFortify = isSuccess && Judge.isNotEmpty(result) ? hexToInt(result) : 0;
                     log(TAG, "自动设防=" + isSuccess + "=" + (result) + "=转换后=" + intFortify);
                     updateLayout(isSuccess, "Fortify", intFortify);
-                    sendBluetoothCommand(885, false, "0");
-                } else if (function == 885) {
+                    sendBluetoothCommand(Constant.QueryOverSpeed, false, "0");
+                } else if (function == Constant.QueryOverSpeed) {
                     if (isSuccess) {
                         if (result.equals("0")) {
                             setBinding.switchOverSpeed.setChecked(false);
@@ -287,7 +287,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                             setBinding.switchOverSpeed.setChecked(true);
                         }
                     }
-                } else if (function == 861) {
+                } else if (function == Constant.SetQuake) {
                     if (isSuccess) {
                         // On failure the switch goes back to the state it had before the tap.
                         setBinding.switchQuake.setChecked(funState);
@@ -295,7 +295,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         setBinding.switchQuake.setChecked(!funState);
                     }
                     dismissProgressDialog();
-                } else if (function == 880) {
+                } else if (function == Constant.PowerOff) {
                     if (isSuccess) {
                         setBinding.switchPowerOff.setChecked(funState);
                     } else {
@@ -322,7 +322,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         updateLayout(false, "PowerOff", 0);
                     }
                     dismissProgressDialog();
-                } else if (function == 882) {
+                } else if (function == Constant.AutoFortify) {
                     if (isSuccess) {
                         setBinding.switchFortify.setChecked(funState);
                     } else {
@@ -345,7 +345,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                         updateLayout(false, "Fortify", 0);
                     }
                     dismissProgressDialog();
-                } else if (function == 884) {
+                } else if (function == Constant.OverSpeed) {
                     if (isSuccess) {
                         setBinding.switchOverSpeed.setChecked(funState);
                     } else {
@@ -525,7 +525,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                     // and then "f".
                     String res = (intToHex(Integer.parseInt(options1ItemsPower.get(options1).substring(0, options1ItemsPower.get(options1).length() - 2))));
                     log(TAG, "超时断电=" + (res));
-                    sendBluetoothCommand(880, true, (res));
+                    sendBluetoothCommand(Constant.PowerOff, true, (res));
                 }
             }).setTitleText("").setContentTextSize(16).setCancelColor(Color.BLACK).setSubmitColor(Color.BLACK).build();
             // When button 1 is reported and no time was ever stored, the feature is shown as off
@@ -557,7 +557,7 @@ public class BluetoothSetActivity extends BaseActivity implements View.OnClickLi
                     // and then "2d".
                     String res = (intToHex(Integer.parseInt(options1ItemsFortify.get(options1).substring(0, options1ItemsFortify.get(options1).length() - 1))));
                     log(TAG, "超时断电=" + (res));
-                    sendBluetoothCommand(882, true, (res));
+                    sendBluetoothCommand(Constant.AutoFortify, true, (res));
                 }
             }).setTitleText("").setContentTextSize(16).setCancelColor(Color.BLACK).setSubmitColor(Color.BLACK).build();
             fortifyOptions.setOnBtnClickListener(v -> {

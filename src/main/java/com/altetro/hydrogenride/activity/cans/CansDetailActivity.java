@@ -353,7 +353,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
         gaodeMap.setMyLocationEnabled(true);
         myLocationStyle = new MyLocationStyle();
         //设置定位蓝点的Style
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         //设置定位蓝点精度圆圈的填充颜色的方法
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
         //设置定位蓝点精度圆圈的边框颜色
