@@ -416,13 +416,13 @@ public class ChooseCarActivity extends BaseActivity implements View.OnClickListe
                         storeId = netPointBean.getStoreId();
                     if (Judge.p(list)) {
                         NetPointBean selected = null;
-                        boolean b = false;
+                        boolean found = false;
                         if (Judge.p(storeId)) {
                             for (NetPointBean bean : list) {
                                 // Keep the store the user already has if it is still in the
                                 // returned list; otherwise fall back to the first entry.
                                 if (TextUtils.equals(storeId, bean.getStoreId())) {
-                                    b = true;
+                                    found = true;
                                     netPointBean = bean;
                                     selected = bean;
                                     break;
@@ -430,7 +430,7 @@ public class ChooseCarActivity extends BaseActivity implements View.OnClickListe
                             }
                         }
                         // 未匹配到当前门店时取第一个网点
-                        if (!b)
+                        if (!found)
                             selected = list.get(0);
 
                         // This provider id is provisional: loadStoreDetail replaces it with the

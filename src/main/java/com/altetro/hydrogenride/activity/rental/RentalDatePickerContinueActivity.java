@@ -299,15 +299,15 @@ public class RentalDatePickerContinueActivity extends BaseActivity implements Vi
 
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                String birthday = getTime(date);
+                String time = getTime(date);
                 // Minute 01 is turned into 30. For example, "09:01" becomes "09:30". With the
                 // "HH:mm" format only the minute can match ":01".
-                if (birthday.contains(":01")) {
-                    birthday = birthday.replace(":01", ":30");
+                if (time.contains(":01")) {
+                    time = time.replace(":01", ":30");
                 }
-                GlobalKt.log(TAG, "birthday---->" + birthday);
-                startTime = birthday;
-                endTime = birthday;
+                GlobalKt.log(TAG, "birthday---->" + time);
+                startTime = time;
+                endTime = time;
                 bindTime(true);
                 rentalCalendarBean.setStartTime(startTime);
                 rentalCalendarBean.setEndTime(endTime);

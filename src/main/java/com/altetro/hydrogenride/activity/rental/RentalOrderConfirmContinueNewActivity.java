@@ -706,10 +706,10 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    String string = jsonObject.getJSONObject("data").getString("jsonData");
-                    if (!TextUtils.isEmpty(string)) {
+                    String jsonData = jsonObject.getJSONObject("data").getString("jsonData");
+                    if (!TextUtils.isEmpty(jsonData)) {
 
-                        JSONObject objData = new JSONObject(string);
+                        JSONObject objData = new JSONObject(jsonData);
 
                         // With a coupon, per-SKU prices are recalculated first, and the order is
                         // submitted from that callback.
@@ -819,79 +819,79 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
             // otherJsonList has two entries. jsonType 5 carries the customer data and jsonType 10
             // the pickup and return times. Each jsonData is a JSON string, not a nested object,
             // and imageJsonData is a string inside that string.
-            JSONArray jsonArray1 = new JSONArray();
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("jsonType", 5);
-            JSONObject jsonObject2 = new JSONObject();
+            JSONArray otherJsonListArray = new JSONArray();
+            JSONObject customInfo = new JSONObject();
+            customInfo.put("jsonType", 5);
+            JSONObject customInfoJsonData = new JSONObject();
             JSONObject imageData = new JSONObject();
             String front = objData.optString("Front");
             String resat = objData.optString("Back");
             imageData.put("front", front).put("resat", resat);
-            jsonObject2.put("imageJsonData", imageData.toString());
-            jsonObject2.put("address", objData.optString("Address"));
-            jsonObject2.put("idNumber", objData.optString("IDNumber"));
-            jsonObject2.put("custName", objData.optString("RealName"));
-            jsonObject2.put("custTel", objData.optString("LinkmanTel"));
-            jsonObject2.put("rentalType", 1);
+            customInfoJsonData.put("imageJsonData", imageData.toString());
+            customInfoJsonData.put("address", objData.optString("Address"));
+            customInfoJsonData.put("idNumber", objData.optString("IDNumber"));
+            customInfoJsonData.put("custName", objData.optString("RealName"));
+            customInfoJsonData.put("custTel", objData.optString("LinkmanTel"));
+            customInfoJsonData.put("rentalType", 1);
 
-            jsonObject1.put("jsonData", jsonObject2.toString());
-            jsonArray1.put(jsonObject1);
+            customInfo.put("jsonData", customInfoJsonData.toString());
+            otherJsonListArray.put(customInfo);
 
-            JSONObject jsonObject3 = new JSONObject();
-            jsonObject3.put("jsonType", 10);
-            JSONObject jsonObject4 = new JSONObject();
-            jsonObject4.put("pickUpTime", startDate + " " + startTime);
-            jsonObject4.put("returnTime", endDate + " " + endTime);
-            jsonObject3.put("jsonData", jsonObject4.toString());
-            jsonArray1.put(jsonObject3);
+            JSONObject dateJson = new JSONObject();
+            dateJson.put("jsonType", 10);
+            JSONObject dateJsonData = new JSONObject();
+            dateJsonData.put("pickUpTime", startDate + " " + startTime);
+            dateJsonData.put("returnTime", endDate + " " + endTime);
+            dateJson.put("jsonData", dateJsonData.toString());
+            otherJsonListArray.put(dateJson);
 
-            jsonObject.put("otherJsonList", jsonArray1);
+            jsonObject.put("otherJsonList", otherJsonListArray);
 
 
             jsonObject.put("custTel", objData.optString("LinkmanTel"));
             jsonObject.put("custId", SharePreferenceUtils.getString(mContext, "zcpCustId"));
             jsonObject.put("custName", objData.optString("RealName"));
             JSONArray skuListForInit = new JSONArray();
-            List<RentalOrderConfirmBean.DataBean.SkuListBean> dataBeans1 = null;
-            List<RentalOrderConfirmBean.DataBean.SkuListBean> dataBeans2 = null;
-            List<RentalOrderConfirmBean.DataBean.SkuListBean> dataBeans3 = null;
+            List<RentalOrderConfirmBean.DataBean.SkuListBean> carBeans = null;
+            List<RentalOrderConfirmBean.DataBean.SkuListBean> hyBeans = null;
+            List<RentalOrderConfirmBean.DataBean.SkuListBean> serviceBeans = null;
             // Picks one group per item type. If several groups share a type, the last one in the
             // list wins.
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getItemType() == 100) {
                     RentalOrderConfirmBean.DataBean dataBean = list.get(i);
-                    dataBeans1 = dataBean.getChildBean();
+                    carBeans = dataBean.getChildBean();
                 } else if (list.get(i).getItemType() == 101) {
                     RentalOrderConfirmBean.DataBean dataBean = list.get(i);
-                    dataBeans2 = dataBean.getChildBean();
+                    hyBeans = dataBean.getChildBean();
                 } else if (list.get(i).getItemType() == 102) {
                     RentalOrderConfirmBean.DataBean dataBean = list.get(i);
-                    dataBeans3 = dataBean.getChildBean();
+                    serviceBeans = dataBean.getChildBean();
                 }
             }
 
-            if (dataBeans1 != null) {
+            if (carBeans != null) {
                 RentalOrderConfirmBean.DataBean.SkuListBean data = null;
                 List<SkuServiceListBean> skuServiceList2 = new ArrayList<>();
-                for (int i = 0; i < dataBeans1.size(); i++) {
+                for (int i = 0; i < carBeans.size(); i++) {
 
                     double price;
                     // The original price is skuPrice when skuMeasure is nonzero, and effectPrice
                     // otherwise. The installment and extra services use the same rule.
-                    if (dataBeans1.get(i).getSkuMeasure() != 0) {
-                        price = dataBeans1.get(i).getSkuPrice();
+                    if (carBeans.get(i).getSkuMeasure() != 0) {
+                        price = carBeans.get(i).getSkuPrice();
                     } else {
-                        price = dataBeans1.get(i).getEffectPrice();
+                        price = carBeans.get(i).getEffectPrice();
                     }
 
-                    dataBeans1.get(i).setOriginalSkuPrice(price);
+                    carBeans.get(i).setOriginalSkuPrice(price);
 
                     // The item typed 1 in getOrderInfo is the one submitted, with carUserId
                     // stamped as its skuItemId. If several items have that type, the last one is
                     // used.
-                    if (dataBeans1.get(i).getItemType() == 1) {
-                        dataBeans1.get(i).setSkuItemId(carUserId);
-                        data = dataBeans1.get(i);
+                    if (carBeans.get(i).getItemType() == 1) {
+                        carBeans.get(i).setSkuItemId(carUserId);
+                        data = carBeans.get(i);
                     }
                 }
 
@@ -947,12 +947,12 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
             }
             // Only the first selected item of the type 101 group is submitted. With a coupon, its
             // services are flagged the same way as the deposit.
-            if (dataBeans2 != null) {
+            if (hyBeans != null) {
                 //hy
                 RentalOrderConfirmBean.DataBean.SkuListBean data = null;
-                for (int i = 0; i < dataBeans2.size(); i++) {
-                    if (dataBeans2.get(i).isSelect()) {
-                        data = dataBeans2.get(i);
+                for (int i = 0; i < hyBeans.size(); i++) {
+                    if (hyBeans.get(i).isSelect()) {
+                        data = hyBeans.get(i);
 
                         List<SkuServiceListBean> skuServiceList1 = data.getSkuServiceList();
                         if (skuServiceList1 != null) {
@@ -1008,10 +1008,10 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
             }
             // Every selected item of the type 102 group is submitted, always with skuAmount and
             // skuMeasure of 1.
-            if (dataBeans3 != null) {
+            if (serviceBeans != null) {
 
 
-                for (RentalOrderConfirmBean.DataBean.SkuListBean sku : dataBeans3) {
+                for (RentalOrderConfirmBean.DataBean.SkuListBean sku : serviceBeans) {
                     if (sku.isSelect()) {
                         JSONObject skuObj = new JSONObject();
                         List<SkuServiceListBean> skuServiceList1 = sku.getSkuServiceList();

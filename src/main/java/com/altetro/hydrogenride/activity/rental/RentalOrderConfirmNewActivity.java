@@ -441,7 +441,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
      * This turns a service into a list row of the given item type. originalSkuPrice is not copied;
      * commitOrder sets it later.
      */
-    private void addItemBean(List<RentalOrderConfirmBean.DataBean.SkuListBean> skuListBeanList, SkuServiceListBean skuServiceListBean, int CHILD_SERVICE_OPERATION) {
+    private void addItemBean(List<RentalOrderConfirmBean.DataBean.SkuListBean> skuListBeanList, SkuServiceListBean skuServiceListBean, int itemType) {
         RentalOrderConfirmBean.DataBean.SkuListBean itemBean = new RentalOrderConfirmBean.DataBean.SkuListBean();
         itemBean.setSkuAmount(skuServiceListBean.getSkuAmount());
         itemBean.setSkuMeasure(skuServiceListBean.getSkuMeasure());
@@ -459,7 +459,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
         itemBean.setSkuAmountPrice(skuServiceListBean.getSkuAmountPrice());
         itemBean.setPriceExpression(skuServiceListBean.getPriceExpression());
         itemBean.setUnitName(skuServiceListBean.getUnitName());
-        itemBean.setItemType(CHILD_SERVICE_OPERATION);
+        itemBean.setItemType(itemType);
         skuListBeanList.add(itemBean);
     }
 

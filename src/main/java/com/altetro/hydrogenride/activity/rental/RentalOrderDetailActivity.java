@@ -854,29 +854,29 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
                 // settlement button. Deliver state 20, or 9999 with orderState 2, sends "5". Other
                 // state-2 cases send "2". States 3 and 4 send their own number, and everything
                 // else sends "2".
-                String a = "7";
+                String functionState = "7";
                 if (stateForApp == 2) {
                     GlobalKt.log(TAG, "@@1=" + (orderBean.getDeliverState() == 9999));
                     GlobalKt.log(TAG, "@@2=" + (orderBean.getOrderState() == 2));
                     GlobalKt.log(TAG, "@@3=" + (orderBean.getOrderState() == 7));
                     if (orderBean.getDeliverState() == 20) {
-                        a = "5";
+                        functionState = "5";
                     } else if (orderBean.getDeliverState() == 9999 && orderBean.getOrderState() == 2) {
-                        a = "5";
+                        functionState = "5";
                     } else if (orderBean.getOrderState() == 7) {
                         binding.tvSettlement.setVisibility(View.VISIBLE);
                     } else {
-                        a = "2";
+                        functionState = "2";
                     }
                 } else if (stateForApp == 3) {
-                    a = "3";
+                    functionState = "3";
                 } else if (stateForApp == 4) {
-                    a = "4";
+                    functionState = "4";
                 } else {
-                    a = "2";
+                    functionState = "2";
                 }
 
-                intent.putExtra("functionState", a);
+                intent.putExtra("functionState", functionState);
                 // Same value as the earlier functionName, so the extra is unchanged.
                 intent.putExtra("functionName", "账单详情");
                 startActivity(intent);
@@ -896,8 +896,8 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
     private void getStoreDetail(ResultListener listener) {
         String url = "https://api-gw.example/api/v2/store/DetailByProviderId";
         String msg = " 门店详情";
-        String a = "?zcpProviderId=";
-        Http.httpGet(url + a + orderBean.getProviderId(), null, TAG + msg, this, new HttpCallback() {
+        String query = "?zcpProviderId=";
+        Http.httpGet(url + query + orderBean.getProviderId(), null, TAG + msg, this, new HttpCallback() {
             @Override
             public void onResponse(String response, int id) throws JSONException {
                 super.onResponse(response, id);
