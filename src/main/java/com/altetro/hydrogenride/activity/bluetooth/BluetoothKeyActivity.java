@@ -155,9 +155,9 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                 showProgressDialog();
                 sendBluetoothOrder(Constant.SetBle, true, "0", new BlueResultListener() {
                     @Override
-                    public void onResult(boolean b, String t) {
+                    public void onResult(boolean isSuccess, String result) {
                         dismissProgressDialog();
-                        if (!b) {
+                        if (!isSuccess) {
                             return;
                         }
                         new InfoDialog(mActivity).show("无感功能已开启", "是否立即将本机添加为蓝牙钥匙？", "取消", "确认", false,
@@ -204,10 +204,10 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
     /**
      * 发送蓝牙指令
      */
-    private void sendBluetoothOrder(int fun, boolean funState, String b, BlueResultListener lsn) {
+    private void sendBluetoothOrder(int fun, boolean funState, String value, BlueResultListener lsn) {
         log(TAG, "蓝牙-发送指令");
         //参数:上下文,车型,mac,token,功能点,开关控制,控制方式,监听
-        BluetoothUtil.ControlCarOrder(this, Constant.deviceType, deviceMac, curBluToken, fun, funState, b, new BlueResultListener() {
+        BluetoothUtil.ControlCarOrder(this, Constant.deviceType, deviceMac, curBluToken, fun, funState, value, new BlueResultListener() {
             @Override
             public void onResult(boolean success, String t) {
                 //移除指令超时的消息
@@ -251,14 +251,14 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                         dismissProgressDialog();
                         if (success) {
                             resetOther();
-                            // b is the value that was sent, not the reply. "0"/"1"/"2" map to
+                            // value is what was sent, not the reply. "0"/"1"/"2" map to
                             // curBLERange 1/2/3 and btn1..btn3, so btn3 sends "2" and success
                             // highlights btn3.
-                            if ("2".equals(b)) {
+                            if ("2".equals(value)) {
                                 curBLERange = 3;
                                 keyBinding.btn3.setBackgroundResource(R.drawable.bg_green_18_corner);
                                 keyBinding.btn3.setTextColor(getResources().getColor(R.color.warm_tab_checked));
-                            } else if ("1".equals(b)) {
+                            } else if ("1".equals(value)) {
                                 curBLERange = 2;
                                 keyBinding.btn2.setBackgroundResource(R.drawable.bg_green_18_corner);
                                 keyBinding.btn2.setTextColor(getResources().getColor(R.color.warm_tab_checked));
@@ -472,9 +472,9 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                     isBleClose = true;
                     sendBluetoothOrder(Constant.SetBle, false, "0", new BlueResultListener() {
                         @Override
-                        public void onResult(boolean b, String t) {
-                            log(TAG, "关闭Ble" + b);
-                            if (!b) {
+                        public void onResult(boolean isSuccess, String result) {
+                            log(TAG, "关闭Ble" + isSuccess);
+                            if (!isSuccess) {
                                 dismissProgressDialog();
                                 ToastUtils.showToasts("无感功能关闭失败");
                                 keyBinding.switchBle.setChecked(true);
@@ -664,9 +664,9 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
         orderHandler.sendEmptyMessageDelayed(STOP, 5000);
         sendBluetoothOrder(Constant.SetBT, true, "0", new BlueResultListener() {
             @Override
-            public void onResult(boolean b, String t) {
+            public void onResult(boolean isSuccess, String result) {
                 orderHandler.removeMessages(STOP);
-                if (!b) {
+                if (!isSuccess) {
                     ToastUtils.showToasts("BT功能开启失败");
                     dismissProgressDialog();
                     return;
@@ -769,9 +769,9 @@ public class BluetoothKeyActivity extends BaseActivity implements View.OnClickLi
                             isBonding = true;
                             // createBond returning false means pairing did not start, and the
                             // device is unpaired.
-                            boolean isTrue = device.createBond();
+                            boolean bondStarted = device.createBond();
 
-                            if (!isTrue) {
+                            if (!bondStarted) {
                                 //发起配对失败，解除配对
                                 BluetoothUtil.unpairDevice(this, device);
                                 log(TAG, "蓝牙-配对=失败");

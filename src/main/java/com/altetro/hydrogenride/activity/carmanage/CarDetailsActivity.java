@@ -297,11 +297,11 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
                     GlobalKt.log(TAG, "onResponse: CarDetail id=" + id + " response==" + response);
                     JsonObject object = new JsonParser().parse(response).getAsJsonObject();
                     Gson gson = new Gson();
-                    CarInfo carList = gson.fromJson(object.getAsJsonObject("data"), new TypeToken<CarInfo>() {
+                    CarInfo carDetail = gson.fromJson(object.getAsJsonObject("data"), new TypeToken<CarInfo>() {
                     }.getType());
 
-                    if (carList == null) return;
-                    carInfo = carList;
+                    if (carDetail == null) return;
+                    carInfo = carDetail;
                     // Keeps the relation type read from the intent instead of the one in the
                     // detail response, so the rent badge stays as when the screen was opened.
                     carInfo.setCarRelationType(carRelationType);

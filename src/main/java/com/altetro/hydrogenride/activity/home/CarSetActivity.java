@@ -99,28 +99,28 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
      * the cover and starts the loading animation on the tapped one. These stay until
      * setVibrationInfo runs after the request or the polling ends.
      */
-    private void changeLevel(CusLoadingText cltLow) {
-        if (cltLow == binding.cltLow) {
+    private void changeLevel(CusLoadingText levelView) {
+        if (levelView == binding.cltLow) {
             //低灵敏度已选中，不重复设置
             if (lastVibrationLevel == 1) {
                 return;
             }
         }
 
-        if (cltLow == binding.cltMiddle) {
+        if (levelView == binding.cltMiddle) {
             //中灵敏度已选中，不重复设置
             if (lastVibrationLevel == 2) {
                 return;
             }
         }
 
-        if (cltLow == binding.cltHight) {
+        if (levelView == binding.cltHight) {
             //高灵敏度已选中，不重复设置
             if (lastVibrationLevel == 3) {
                 return;
             }
         }
-        if (cltLow == binding.cltHightMore) {
+        if (levelView == binding.cltHightMore) {
             //超高灵敏度已选中，不重复设置
             if (lastVibrationLevel == 4) {
                 return;
@@ -134,16 +134,16 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
         //显示遮罩
         binding.vCover.setVisibility(View.VISIBLE);
 
-        if (cltLow == binding.cltLow) {
+        if (levelView == binding.cltLow) {
             binding.cltLow.start();
             setVibrationLevel(1);
-        } else if (cltLow == binding.cltMiddle) {
+        } else if (levelView == binding.cltMiddle) {
             binding.cltMiddle.start();
             setVibrationLevel(2);
-        } else if (cltLow == binding.cltHight) {
+        } else if (levelView == binding.cltHight) {
             binding.cltHight.start();
             setVibrationLevel(3);
-        } else if (cltLow == binding.cltHightMore) {
+        } else if (levelView == binding.cltHightMore) {
             binding.cltHightMore.start();
             setVibrationLevel(4);
         }
@@ -155,28 +155,28 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
      * follow-up query reports it through setVibrationInfo. Every failure path restores the
      * previous selection.
      */
-    private void setVibrationLevel(int i) {
+    private void setVibrationLevel(int level) {
         // Gives each change a fresh budget of three retries.
         queryVibrationCnt =0;
         JSONObject obj = new JSONObject();
         try {
             obj.put("imei", imei);
-            obj.put("level", i);
+            obj.put("level", level);
             obj.put("devtype", devType);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Http.httpPut("https://api-gateway.example/api/v1/DeviceCommand/VibrationThreshold", obj, "CarSetActivity设置灵敏度阈值", mActivity, new HttpCallback() {
             @Override
-            public void onResponse(String var, int id) {
+            public void onResponse(String response, int id) {
                 //设置失败
-                if (Judge.n(var)) {
+                if (Judge.n(response)) {
                     ToastUtils.showToasts("调节失败");
                     setVibrationInfo(lastVibrationLevel);
                     return;
                 }
                 try {
-                    JSONObject data = new JSONObject(var);
+                    JSONObject data = new JSONObject(response);
                     // A status of "0" means the command was accepted. Any other status counts as a
                     // failure and shows the server message if there is one.
                     if ("0".equals(data.get("status").toString())) {
@@ -197,11 +197,11 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(String var, String da, int id) {
+            public void onError(String error, String message, int id) {
                 setVibrationInfo(lastVibrationLevel);
-                if (Judge.p(var)) {
+                if (Judge.p(error)) {
                     // Server messages saying "设备" are shown to the user with "车辆" instead.
-                    ToastUtils.showToasts(var.replace("设备", "车辆"));
+                    ToastUtils.showToasts(error.replace("设备", "车辆"));
                 }
             }
         });
@@ -236,17 +236,17 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onResponse(String var, int id) {
-                if (Judge.n(var)) {
+            public void onResponse(String response, int id) {
+                if (Judge.n(response)) {
                     circulateQuery(isS);
                     return;
                 }
                 try {
-                    if (!var.contains("level")) {
+                    if (!response.contains("level")) {
                         circulateQuery(isS);
                         return;
                     }
-                    JSONObject data = new JSONObject(var);
+                    JSONObject data = new JSONObject(response);
                     int lev = data.getInt("level");
                     //更新UI
                     setVibrationInfo(lev);
@@ -262,12 +262,12 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(String var, String da, int id) {
-                super.onError(var, da, id);
+            public void onError(String error, String message, int id) {
+                super.onError(error, message, id);
                 setVibrationInfo(lastVibrationLevel);
                 if (isS) {
-                    if (Judge.p(var)) {
-                        ToastUtils.showToasts(var.replace("设备", "车辆"));
+                    if (Judge.p(error)) {
+                        ToastUtils.showToasts(error.replace("设备", "车辆"));
                     } else {
                         ToastUtils.showToasts("调节失败");
                     }

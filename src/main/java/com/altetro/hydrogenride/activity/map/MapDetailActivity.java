@@ -816,9 +816,9 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
      * title, and showInfoWindow() renders that title through getInfoWindow().
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         // A failed search (error code or no result) still places the marker, without an address.
-        RegeocodeAddress address = i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null
+        RegeocodeAddress address = rCode == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null
                 ? regeocodeResult.getRegeocodeAddress() : null;
         String addr = address != null ? address.getFormatAddress() : null;
         log(TAG, "逆地理==" + addr);
@@ -846,6 +846,6 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
     }
 }
