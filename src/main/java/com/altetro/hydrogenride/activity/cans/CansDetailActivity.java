@@ -113,7 +113,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
      */
     private boolean needLoadData = true;
     //服务门店 merchantIds
-    private List<String> carList;
+    private List<String> merchantIds;
     private String curSelectStoreId;
     private List<String> ids = new ArrayList<>();
     public List<MyCanBean.Data.Data2> dataListHg = new ArrayList<>();
@@ -389,8 +389,8 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
         }
         geocode.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
-            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+            public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
                         || regeocodeResult.getRegeocodeAddress() == null) {
                     return;
                 }
@@ -405,7 +405,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+            public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
             }
         });
@@ -474,25 +474,25 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
 
     private void getStoreData() {
         final String url = "https://gateway.example/api/v2/store/queryWithDistanceByMerchantIds";
-        JSONObject o = new JSONObject();
+        JSONObject params = new JSONObject();
         //当前定位的GPS坐标,坐标系为火星坐标系（高德）
-        GPS g = GPSConverterUtils.gcj02_To_Bd09(lat, lng);
+        GPS gps = GPSConverterUtils.gcj02_To_Bd09(lat, lng);
         try {
-            o.put("lng", g.getLon());
-            o.put("lat", g.getLat());
-            o.put("businessType", 202);
-            if (carList != null) {
-                for (int i = 0; i < carList.size(); i++) {
+            params.put("lng", gps.getLon());
+            params.put("lat", gps.getLat());
+            params.put("businessType", 202);
+            if (merchantIds != null) {
+                for (int i = 0; i < merchantIds.size(); i++) {
                     // Merchant ids go out as indexed keys such as "merchantIds[0]" and
-                    // "merchantIds[1]". With carList still null, as after a state restore, no
+                    // "merchantIds[1]". With merchantIds still null, as after a state restore, no
                     // merchant filter is sent.
-                    o.put(String.format("merchantIds[%s]", i), carList.get(i));
+                    params.put(String.format("merchantIds[%s]", i), merchantIds.get(i));
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpGet(url, o, 1, "CansDetailActivity 获取车主附近换罐门店", mActivity, new CansCallback());
+        Http.httpGet(url, params, 1, "CansDetailActivity 获取车主附近换罐门店", mActivity, new CansCallback());
     }
 
     private void PostTankCntByPlaceIds(List<String> departIds) {
@@ -789,7 +789,7 @@ public class CansDetailActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onResult(boolean isOk, Object object) {
                         if (isOk) {
-                            carList = (List<String>) object;
+                            merchantIds = (List<String>) object;
                             getStoreData();
                         } else {
                             // When the car list request fails, all stores and markers are cleared.
