@@ -181,11 +181,11 @@ public class OrderPaymentActivity extends BaseActivity implements View.OnClickLi
         binding.rvRentalOrder.setLayoutManager(new LinearLayoutManager(this));
         orderPaymentAdpter = new OrderPaymentAdapter(this, allRentbills, onlyLook, new OrderAccAdapter.OnAdapteItemClickListener() {
             @Override
-            public void onItemClick(RecordDetailBean.BillsBean menuInfo, int response, boolean isCheck) {
+            public void onItemClick(RecordDetailBean.BillsBean billsBean, int position, boolean isCheck) {
                 if (isCheck) {   //添加  或者 去除
-                    billPayList.add(menuInfo);
+                    billPayList.add(billsBean);
                 } else {
-                    billPayList.remove(menuInfo);
+                    billPayList.remove(billsBean);
                 }
                 calculationPayTotal();
             }
@@ -197,7 +197,7 @@ public class OrderPaymentActivity extends BaseActivity implements View.OnClickLi
         binding.rvDeposit.setLayoutManager(new LinearLayoutManager(this));
         depositPaymentAdapter = new DepositPaymentAdapter(this, allDepositbills, onlyLook, new OrderAccAdapter.OnAdapteItemClickListener() {
             @Override
-            public void onItemClick(RecordDetailBean.BillsBean menuInfo, int response, boolean isCheck) {
+            public void onItemClick(RecordDetailBean.BillsBean billsBean, int position, boolean isCheck) {
 
             }
         });
@@ -741,8 +741,8 @@ public class OrderPaymentActivity extends BaseActivity implements View.OnClickLi
                 if (billPayList != null && billPayList.size() > 0) {  //必须有选中的账单
                     getPayType(providerId, new ResultListener() {
                         @Override
-                        public void onResult(boolean o) {
-                            if (o) {
+                        public void onResult(boolean success) {
+                            if (success) {
                                 //展示 支付选择弹窗
                                 popWindow = new PayMentPopWindow(mContext, payModeData, binding.tvPayTotal.getText().toString());
                                 popWindow.setPopupGravity(Gravity.BOTTOM);

@@ -291,7 +291,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
                 // earliest due date, and later rows of that period only add their money to it.
                 Collections.sort(data, comparator);
 
-                final Map<Integer, PhasedPlanBean.Data.Data2> stringDataMap = new HashMap<>();
+                final Map<Integer, PhasedPlanBean.Data.Data2> periodDataMap = new HashMap<>();
 
                 for (int i = 0; i < data.size(); i++) {
                     PhasedPlanBean.Data.Data2 data2 = data.get(i);
@@ -300,19 +300,19 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
                     // Merge rows that share a period into one. For example, period 1 rows of 100.0
                     // and 50.5 become one row of 150.5 with the earlier row's due date. The first
                     // row is changed in place, so the response list is changed too.
-                    if (stringDataMap.containsKey(period)) {
-                        PhasedPlanBean.Data.Data2 data21 = stringDataMap.get(period);
+                    if (periodDataMap.containsKey(period)) {
+                        PhasedPlanBean.Data.Data2 data21 = periodDataMap.get(period);
                         double currentMoney = data21.getCurrentMoney();
                         double newMoney = currentMoney + money;
                         data21.setCurrentMoney(newMoney);
                     } else {
-                        stringDataMap.put(period, data2);
+                        periodDataMap.put(period, data2);
                     }
                 }
 
                 //分期详情返回的数据 列表展示
                 list.clear();
-                Set<Map.Entry<Integer, PhasedPlanBean.Data.Data2>> entries = stringDataMap.entrySet();
+                Set<Map.Entry<Integer, PhasedPlanBean.Data.Data2>> entries = periodDataMap.entrySet();
                 for (Map.Entry<Integer, PhasedPlanBean.Data.Data2> entry : entries) {
                     PhasedPlanBean.Data.Data2 value = entry.getValue();
                     list.add(value);
