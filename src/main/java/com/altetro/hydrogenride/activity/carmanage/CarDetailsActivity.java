@@ -151,8 +151,7 @@ public class CarDetailsActivity extends BaseActivity implements View.OnClickList
     private void showUi() {
         if (null != carInfo) {
             carUserId = carInfo.getId();
-            String carNUmber = getCarText(carInfo);
-            binding.tvCarNumberPlate.setText(carNUmber);
+            binding.tvCarNumberPlate.setText(getCarText(carInfo));
 
             if (carInfo.getCarRelationType() == 2) {
                 binding.ivRent.setVisibility(View.VISIBLE);

@@ -314,8 +314,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
                 list.clear();
                 Set<Map.Entry<Integer, PhasedPlanBean.Data.Data2>> entries = periodDataMap.entrySet();
                 for (Map.Entry<Integer, PhasedPlanBean.Data.Data2> entry : entries) {
-                    PhasedPlanBean.Data.Data2 value = entry.getValue();
-                    list.add(value);
+                    list.add(entry.getValue());
                 }
 
                 // This is the number of distinct periods, not of rows in the response. The adapter

@@ -390,8 +390,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 }
 
                 Gson gson = new Gson();
-                RentalOrderConfirmBean o = gson.fromJson(response, RentalOrderConfirmBean.class);
-                List<RentalOrderConfirmBean.DataBean> data = o.getData();
+                List<RentalOrderConfirmBean.DataBean> data = gson.fromJson(response, RentalOrderConfirmBean.class).getData();
 
 
                 // The list is cleared before the rebuild so a repeated response does not duplicate
@@ -581,8 +580,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
      * @param providerId
      */
     private void getPayType(String providerId, ResultListener lsn) {
-        int payType = 0;
-        Http.httpGet("https://gateway.example/api/v1/finance/payment/paytype/" + providerId, null, payType, TAG + "支付方式", mActivity, new HttpCallback() {
+        Http.httpGet("https://gateway.example/api/v1/finance/payment/paytype/" + providerId, null, 0, TAG + "支付方式", mActivity, new HttpCallback() {
             @Override
             public void onResponse(String response, int id) throws JSONException {
                 super.onResponse(response, id);

@@ -277,8 +277,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                     GlobalKt.log(TAG, "租赁（不含押金、减去优惠券）价格：" + rentalCouponPrice);
                     // The coupon-adjusted total replaces the displayed total that was set by the
                     // adapter.
-                    double result1 = v + Double.parseDouble(depositPrice);
-                    totalPrice = BigDecimalUtils.round(String.valueOf(result1), 2);
+                    totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
                     binding.tvTotalPrice.setText(totalPrice);
                 }
             }

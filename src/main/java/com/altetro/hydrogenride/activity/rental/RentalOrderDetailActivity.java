@@ -500,10 +500,9 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
                                 if (!StringUtil.isEmpty(skuSpec)) {
                                     JSONArray arr = new JSONArray(skuSpec);
                                     JSONObject objUnit = (JSONObject) arr.get(0);
-                                    String monthStrIn = objUnit.optString("valueName");
                                     // The lease unit is the valueName of the first spec entry. It
                                     // stays "month" when the sku JSON is empty.
-                                    leaseUnit = monthStrIn;
+                                    leaseUnit = objUnit.optString("valueName");
                                 }
                             }
                             rentalSkuId = bean.getSkuId();

@@ -131,7 +131,6 @@ public class RentalResultActivity extends BaseActivity {
         showProgressDialog();
         // The stored "zcpCustId" is sent as custId.
         String otaCustId = SharePreferenceUtils.getString(mContext, "zcpCustId");
-        String did = otaCustId;
         JSONObject object = new JSONObject();
         try {
             // 组合条件
@@ -199,7 +198,7 @@ public class RentalResultActivity extends BaseActivity {
             object.put("filters", filters);
 
             object.put("pageIndex", 1);
-            object.put("custId", did);
+            object.put("custId", otaCustId);
             object.put("pageSize", 1);
             object.put("sort", new JSONArray());
             object.put("hascountResult", false);
