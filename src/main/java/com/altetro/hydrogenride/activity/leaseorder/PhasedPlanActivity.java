@@ -93,17 +93,17 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
     protected void setContentView() {
         setView(R.layout.activity_phased_plan, false, -1);
         setPageTitle("查看分期详情");
-        findViews();//3寻找控件
-        getIntentValue();//4获取前一个页面传来的数据
-        initViews();//5初始化数据
+        findViews();//寻找控件
+        getIntentValue();//获取前一个页面传来的数据
+        initViews();//初始化数据
         // With a coupon, getData runs only from the coupon-price callback, so products1 is set
         // before the request body is built. Without a coupon, the plan is requested at the
         // original prices.
         if (couponId != null) {
-            //6计算优惠卷网络请求
+            //计算优惠卷网络请求
             postCalculateSkuPrice();
         } else {
-            //7获取分期详情网络请求
+            //获取分期详情网络请求
             getData();
         }
     }
@@ -124,7 +124,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
                         } else {
                             PhasedPlanCouponBean phasedPlanCouponBean = new Gson().fromJson(responseInfo, PhasedPlanCouponBean.class);
                             products1 = phasedPlanCouponBean.getProducts();
-                            //7获取分期详情网络请求
+                            //获取分期详情网络请求
                             getData();
                         }
 
@@ -134,7 +134,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
 
 
     /**
-     * 3寻找控件
+     * 寻找控件
      */
     private void findViews() {
         iv_back = findViewById(R.id.iv_back);
@@ -149,7 +149,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * 4获取前一个页面传来的数据
+     * 获取前一个页面传来的数据
      */
     private void getIntentValue() {
         Intent intent = getIntent();
@@ -170,7 +170,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * 5初始化数据
+     * 初始化数据
      */
     private void initViews() {
         //初始化还款日
@@ -187,7 +187,7 @@ public class PhasedPlanActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * 7获取分期详情网络请求
+     * 获取分期详情网络请求
      */
     private void getData() {
         JSONObject jsonObject = new JSONObject();
