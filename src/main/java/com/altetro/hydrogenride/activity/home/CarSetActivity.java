@@ -368,7 +368,7 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
 
             case R.id.llFence:
                 Intent intent = new Intent(mActivity, WebviewActivity.class);
-                intent.putExtra("type", 555);
+                intent.putExtra("type", WebviewActivity.TYPE_SAFE_FENCE);
                 intent.putExtra("param", param);
                 startActivity(intent);
                 break;
