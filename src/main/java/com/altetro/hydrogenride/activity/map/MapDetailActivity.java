@@ -155,25 +155,25 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
         switch (view.getId()) {
             case R.id.iv:
             case R.id.tvCarStatus:
-                String trim = tvCarStatus.getText().toString().trim();
+                String statusText = tvCarStatus.getText().toString().trim();
                 String title = "";
                 String msg = "";
                 boolean isShow = false;
                 // Only the statuses at indices 1 to 4 open an explanation dialog. Any other text,
                 // including StateArray[0], shows nothing.
-                if (TextUtils.equals(trim, StateArray[1])) {
+                if (TextUtils.equals(statusText, StateArray[1])) {
                     isShow = true;
                     title = StateArray[1];
                     msg = "当前车辆所处位置无信号或车载设备故障";
-                } else if (TextUtils.equals(trim, StateArray[2])) {
+                } else if (TextUtils.equals(statusText, StateArray[2])) {
                     isShow = true;
                     title = StateArray[2];
                     msg = "当前车辆静止中";
-                } else if (TextUtils.equals(trim, StateArray[3])) {
+                } else if (TextUtils.equals(statusText, StateArray[3])) {
                     isShow = true;
                     title = StateArray[3];
                     msg = "当前车辆行驶中";
-                } else if (TextUtils.equals(trim, StateArray[4])) {
+                } else if (TextUtils.equals(statusText, StateArray[4])) {
                     isShow = true;
                     title = StateArray[4];
                     msg = "当前车辆已被后台冻结";
@@ -723,7 +723,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
                     log(TAG, "84=" + storeCarLocationBean.getgG_Lat() + "，" + storeCarLocationBean.getgG_Lng());
                     double[] doubles = CoordinateTransformUtil.wgs84togcj02(Double.parseDouble(storeCarLocationBean.getgG_Lat()), Double.parseDouble(storeCarLocationBean.getgG_Lng()));
                     log(TAG, "高德=" + doubles[1] + "，" + doubles[0]);
-                    getBaiduCoorAndNear(0, storeCarLocationBean.getgG_Lat(), storeCarLocationBean.getgG_Lng());
+                    getGaoDeCoorAndNear(0, storeCarLocationBean.getgG_Lat(), storeCarLocationBean.getgG_Lng());
                 } else {
                     if (marker != null)
                         marker.hideInfoWindow();
@@ -735,7 +735,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
                     log(TAG, "84==" + screenLocBean.getgG_Lat() + "，" + screenLocBean.getgG_Lng());
                     double[] doubles = CoordinateTransformUtil.wgs84togcj02(screenLocBean.getgG_Lat(), screenLocBean.getgG_Lng());
                     log(TAG, "高德==" + doubles[1] + "，" + doubles[0]);
-                    getBaiduCoorAndNear(1, screenLocBean.getgG_Lat() + "", screenLocBean.getgG_Lng() + "");
+                    getGaoDeCoorAndNear(1, screenLocBean.getgG_Lat() + "", screenLocBean.getgG_Lng() + "");
                 } else {
                     if (marker != null)
                         marker.hideInfoWindow();
@@ -745,7 +745,7 @@ public class MapDetailActivity extends BaseActivity implements AMap.InfoWindowAd
     }
 
     //逆地理编码获取地址
-    private void getBaiduCoorAndNear(int type, String lat, String lng) {
+    private void getGaoDeCoorAndNear(int type, String lat, String lng) {
         //第一个参数表示一个Latlng(第一个参数为纬度,第二个参数为经度)，
         //第二参数表示范围多少米，第三个参数表示是国测局坐标系还是GPS原生坐标系
         LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(lat), Double.parseDouble(lng));
