@@ -130,8 +130,8 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                 //两个请求都完成后再查询可用车辆
                 getCheckVehicleLockState(new ResultListener() {
                     @Override
-                    public void onResult(boolean key) {
-                        if (key) {
+                    public void onResult(boolean result) {
+                        if (result) {
                             getBusinessData();
                         } else {
                             dismissProgressDialog();
@@ -1044,8 +1044,8 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                 // them from the fields.
                 getPayType(rentalBean.getProviderId(), new ResultListener() {
                     @Override
-                    public void onResult(boolean key) {
-                        if (key) {
+                    public void onResult(boolean result) {
+                        if (result) {
                             netNum.set(0);
                             //1.获取warehouseId并记录
                             GetWareHouseId(resultDataListener);

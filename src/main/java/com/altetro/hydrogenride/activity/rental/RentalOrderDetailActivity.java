@@ -543,38 +543,38 @@ public class RentalOrderDetailActivity extends BaseActivity implements View.OnCl
 
             // All five conditions must match ("and"). Only the first page of one row is requested,
             // because a single product is enough for relet.
-            JSONObject map5 = new JSONObject();
-            map5.put("field", "leaseUnit");
-            map5.put("op", "eq");
-            map5.put("data", leaseunit);
+            JSONObject leaseUnitRule = new JSONObject();
+            leaseUnitRule.put("field", "leaseUnit");
+            leaseUnitRule.put("op", "eq");
+            leaseUnitRule.put("data", leaseunit);
 
-            JSONObject map4 = new JSONObject();
-            map4.put("field", "rentalBusinessType");
-            map4.put("op", "eq");
-            map4.put("data", 4);
+            JSONObject businessTypeRule = new JSONObject();
+            businessTypeRule.put("field", "rentalBusinessType");
+            businessTypeRule.put("op", "eq");
+            businessTypeRule.put("data", 4);
 
-            JSONObject map1 = new JSONObject();
-            map1.put("field", "providerId");
-            map1.put("op", "eq");
+            JSONObject providerRule = new JSONObject();
+            providerRule.put("field", "providerId");
+            providerRule.put("op", "eq");
             // 商家id
-            map1.put("data", orderBean.getParentProviderId());
+            providerRule.put("data", orderBean.getParentProviderId());
 
-            JSONObject map2 = new JSONObject();
-            map2.put("field", "skuId");
-            map2.put("op", "eq");
+            JSONObject skuRule = new JSONObject();
+            skuRule.put("field", "skuId");
+            skuRule.put("op", "eq");
             // 车辆sku
-            map2.put("data", rentalSkuId);
+            skuRule.put("data", rentalSkuId);
 
-            JSONObject map3 = new JSONObject();
-            map3.put("field", "rentalSkuId");
-            map3.put("op", "eq");
+            JSONObject rentalSkuRule = new JSONObject();
+            rentalSkuRule.put("field", "rentalSkuId");
+            rentalSkuRule.put("op", "eq");
             // 服务sku
-            map3.put("data", skuId);
-            rules.put(map5);
-            rules.put(map4);
-            rules.put(map1);
-            rules.put(map2);
-            rules.put(map3);
+            rentalSkuRule.put("data", skuId);
+            rules.put(leaseUnitRule);
+            rules.put(businessTypeRule);
+            rules.put(providerRule);
+            rules.put(skuRule);
+            rules.put(rentalSkuRule);
 
             filterData.put("rules", rules);
             json.put("filter", filterData);
