@@ -197,11 +197,11 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(String error, String message, int id) {
+            public void onError(String errMsg, String errCode, int id) {
                 setVibrationInfo(lastVibrationLevel);
-                if (Judge.p(error)) {
+                if (Judge.p(errMsg)) {
                     // Server messages saying "设备" are shown to the user with "车辆" instead.
-                    ToastUtils.showToasts(error.replace("设备", "车辆"));
+                    ToastUtils.showToasts(errMsg.replace("设备", "车辆"));
                 }
             }
         });
@@ -262,12 +262,12 @@ public class CarSetActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onError(String error, String message, int id) {
-                super.onError(error, message, id);
+            public void onError(String errMsg, String errCode, int id) {
+                super.onError(errMsg, errCode, id);
                 setVibrationInfo(lastVibrationLevel);
                 if (isS) {
-                    if (Judge.p(error)) {
-                        ToastUtils.showToasts(error.replace("设备", "车辆"));
+                    if (Judge.p(errMsg)) {
+                        ToastUtils.showToasts(errMsg.replace("设备", "车辆"));
                     } else {
                         ToastUtils.showToasts("调节失败");
                     }
