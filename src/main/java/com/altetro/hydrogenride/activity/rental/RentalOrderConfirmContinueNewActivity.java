@@ -52,7 +52,6 @@ import com.altetro.hydrogenride.utils.ToastUtils;
 import com.altetro.hydrogenride.view.InstallmentPopWindow;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -206,8 +205,8 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
             }
         });
         adapter.setOrderType(true);
-        // The adapter recomputes these totals without the coupon. A later change here replaces the
-        // coupon-adjusted totalPrice, while rentalCouponPrice keeps its last value.
+        // The adapter recomputes these totals without the coupon; a chosen coupon is applied to
+        // them again.
         adapter.setOnTotalCostChangeListener(new RentalOrderConfirmAdapter.OnTotalCostChangeListener() {
             @Override
             public void onTotalCostChange(String totalCost, String cashPledge, String rental, List<RentalOrderConfirmBean.DataBean.SkuListBean> selectedCarList, RentalOrderConfirmBean.DataBean.SkuListBean selectedHy, List<RentalOrderConfirmBean.DataBean.SkuListBean> serviceList) {
@@ -223,10 +222,7 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                 RentalOrderConfirmContinueNewActivity.this.selectedHy = selectedHy;
                 RentalOrderConfirmContinueNewActivity.this.selectedServiceList = serviceList;
                 if (couponDetail != null) {
-                    double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
-                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
-                    totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
-                    binding.tvTotalPrice.setText(totalPrice);
+                    applyCoupon();
                 }
 
                 GlobalKt.log(TAG, "分期=21=" + cashPledge);
@@ -284,30 +280,24 @@ public class RentalOrderConfirmContinueNewActivity extends BaseActivity implemen
                     binding.tvCoupon.setText("-" + BigDecimalUtils.round(String.valueOf(minusPrice), 2));
                     GlobalKt.log(TAG, "优惠券价格：" + minusPrice);
 
-                    // Worked case: rent 300.00 with a 50 coupon gives rentalCouponPrice 250.00. A
-                    // deposit of 1000.00 then gives a total of 1250.00. A coupon larger than the
-                    // rent floors the rent at 0, so the total equals the deposit.
-                    double rentPrice = Double.parseDouble(rentalPrice);
-                    GlobalKt.log(TAG, "租赁价格：" + rentPrice);
-                    double v = rentPrice - minusPrice;
-                    double rentDiscounted = 0.00;
-                    if (v >= 0) {
-                        BigDecimal bigDecimal = new BigDecimal(v);
-                        rentDiscounted = bigDecimal.doubleValue();
-                    }
-
-                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(rentDiscounted), 2);
+                    GlobalKt.log(TAG, "租赁价格：" + rentalPrice);
+                    applyCoupon();
                     GlobalKt.log(TAG, "租赁（不含押金、减去优惠券）价格：" + rentalCouponPrice);
-
-
-                    double total = rentDiscounted + Double.parseDouble(depositPrice);
-                    totalPrice = BigDecimalUtils.round(String.valueOf(total), 2);
-                    binding.tvTotalPrice.setText(totalPrice);
-
-
                 }
             }
         });
+    }
+
+    /**
+     * Worked case: rent 300.00 with a 50 coupon gives rentalCouponPrice 250.00. A deposit of
+     * 1000.00 then gives a total of 1250.00. A coupon larger than the rent floors the rent at 0,
+     * so the total equals the deposit.
+     */
+    private void applyCoupon() {
+        double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
+        rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
+        totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
+        binding.tvTotalPrice.setText(totalPrice);
     }
 
     /**

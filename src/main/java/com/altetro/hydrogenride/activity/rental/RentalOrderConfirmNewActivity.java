@@ -50,7 +50,6 @@ import com.altetro.hydrogenride.utils.ToastUtils;
 import com.altetro.hydrogenride.view.InstallmentPopWindow;
 
 import java.io.Serializable;
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -215,10 +214,7 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                 RentalOrderConfirmNewActivity.this.selectedHy = selectedHy;
                 RentalOrderConfirmNewActivity.this.selectedServiceList = selectedServiceList;
                 if (couponDetail != null) {
-                    double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
-                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
-                    RentalOrderConfirmNewActivity.this.totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
-                    binding.tvTotalPrice.setText(RentalOrderConfirmNewActivity.this.totalPrice);
+                    applyCoupon();
                 }
                 GlobalKt.log(TAG, "分期=21=" + totalCost);
             }
@@ -259,29 +255,27 @@ public class RentalOrderConfirmNewActivity extends BaseActivity implements View.
                     Double minusPrice = couponDetail.getMinusPrice();
                     binding.tvCoupon.setText("-" + BigDecimalUtils.round(String.valueOf(minusPrice), 2));
                     GlobalKt.log(TAG, "优惠券价格：" + minusPrice);
-                    double tempRentalPrice = Double.parseDouble(rentalPrice);//租赁价格，不含押金
-                    GlobalKt.log(TAG, "租赁价格：" + tempRentalPrice);
-                    // Only the rental part takes the coupon; the deposit is added back untouched.
-                    // For example, rental 300.00 with a 50 coupon and a 1000.00 deposit gives
-                    // 250.00, then 1250.00. A coupon larger than the rental clamps the rental to
-                    // 0, so the total equals the deposit.
-                    double v = tempRentalPrice - minusPrice;
-                    if (v < 0) {
-                        v = 0;
-                    } else {
-                        v = new BigDecimal(v).doubleValue();
-                    }
-                    // When a coupon is chosen, this value, not rentalPrice, is what
-                    // PhasedPlanActivity receives as totalPrice.
-                    rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);//租赁（不含押金、减去优惠券）的价格
+                    GlobalKt.log(TAG, "租赁价格：" + rentalPrice);
+                    applyCoupon();
                     GlobalKt.log(TAG, "租赁（不含押金、减去优惠券）价格：" + rentalCouponPrice);
-                    // The coupon-adjusted total replaces the displayed total that was set by the
-                    // adapter.
-                    totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
-                    binding.tvTotalPrice.setText(totalPrice);
                 }
             }
         });
+    }
+
+    /**
+     * Only the rental part takes the coupon; the deposit is added back untouched. For example,
+     * rental 300.00 with a 50 coupon and a 1000.00 deposit gives 250.00, then 1250.00. A coupon
+     * larger than the rental clamps the rental to 0, so the total equals the deposit. When a
+     * coupon is chosen, rentalCouponPrice (租赁（不含押金、减去优惠券）的价格), not rentalPrice, is
+     * what PhasedPlanActivity receives as totalPrice, and the coupon-adjusted total replaces the
+     * displayed total that was set by the adapter.
+     */
+    private void applyCoupon() {
+        double v = Math.max(Double.parseDouble(rentalPrice) - couponDetail.getMinusPrice(), 0);
+        rentalCouponPrice = BigDecimalUtils.round(String.valueOf(v), 2);
+        totalPrice = BigDecimalUtils.round(String.valueOf(v + Double.parseDouble(depositPrice)), 2);
+        binding.tvTotalPrice.setText(totalPrice);
     }
 
     @SuppressLint("SetTextI18n")
