@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.Log;
-import android.widget.Toast;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -118,7 +117,7 @@ public class CansActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Toast.makeText(CansActivity.this, "获取二维码详情失败", Toast.LENGTH_SHORT).show();
+                showToast("获取二维码详情失败");
             }
         }
     }
