@@ -84,14 +84,15 @@ public class OrderAccAdapter extends BaseRecyclerViewAdapter<RecordDetailBean.Bi
             } else {
                 holder_.viewAccLine.setVisibility(View.VISIBLE);
             }
-            // Paid and unknown states use INVISIBLE rather than GONE, so the checkbox still takes
-            // up its space.
+            // Restore the layout defaults that the cancelled branch changes on a recycled holder.
             holder_.ivAccPayState.setVisibility(View.VISIBLE);
             holder_.tvAccPrice.setVisibility(View.VISIBLE);
             holder_.tvAccUnit.setVisibility(holder_.defUnitVisibility);
             holder_.tvAccUnit.setText(holder_.defUnitText);
             holder_.tvAccUnit.setTextColor(holder_.defUnitColors);
             holder_.tvAccName.setTextColor(holder_.defNameColors);
+            // Paid and unknown states use INVISIBLE rather than GONE, so the checkbox still takes
+            // up its space.
             if (billsBean.getPayState() == 1) {
                 holder_.cbAcc.setVisibility(View.VISIBLE);
                 holder_.ivAccPayState.setVisibility(View.VISIBLE);
