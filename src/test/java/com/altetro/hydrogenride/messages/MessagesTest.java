@@ -355,13 +355,18 @@ public class MessagesTest {
         assertEquals("GetWarningInfo('null')", handed(Robolectric.buildActivity(MsgSafeRemindDetailActivity.class, push).setup().get()));
     }
 
-    @Test
-    public void fencePageGetsTheCarAndItsCallsReachTheApp() {
+    /** The fence page, opened from the main screen's car settings. */
+    private static WebviewActivity fencePage() {
         MainActivity main = App.launch(MainActivity.class);
         App.waitFor(() -> AppContext.storeCarBean != null);
         main.findViewById(R.id.llCarSet).performClick();
         ((CarSetActivity) App.next()).findViewById(R.id.llFence).performClick();
-        WebviewActivity page = App.next();
+        return App.next();
+    }
+
+    @Test
+    public void fencePageGetsTheCarAndItsCallsReachTheApp() {
+        WebviewActivity page = fencePage();
         String car = page.getIntent().getStringExtra("param");
         assertTrue(car, car.contains("\"carId\":\"V1\""));
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
@@ -382,16 +387,9 @@ public class MessagesTest {
 
     @Test
     public void fencePageReloadsOnWifiWithoutMobileData() {
-        MainActivity main = App.launch(MainActivity.class);
-        App.waitFor(() -> AppContext.storeCarBean != null);
-        main.findViewById(R.id.llCarSet).performClick();
-        ((CarSetActivity) App.next()).findViewById(R.id.llFence).performClick();
-        WebviewActivity page = App.next();
+        WebviewActivity page = fencePage();
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
-        // a Wi-Fi-only device has no mobile network at all
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        App.wifiOnly();
         int reloads = shadowOf(web).getReloadInvocations();
         page.findViewById(R.id.tv_refresh).performClick();
         assertEquals(reloads + 1, shadowOf(web).getReloadInvocations());

@@ -104,18 +104,8 @@ public class MyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         myTab().findViewById(R.id.llNoAuthentication).performClick();
         MyInformationActivity info = App.next();
-        File front = File.createTempFile("front", ".jpg"), back = File.createTempFile("back", ".jpg");
-        Files.writeString(front.toPath(), "{\"name\":\"李四\",\"idCardNo\":\"11010519491231002X\",\"address\":\"北京市朝阳区\"}");
-        Files.writeString(back.toPath(), "back");
-        CameraActivity.setSuppliedPicture(front.getPath());
-        info.findViewById(R.id.imgZheng).performClick();
-        returnFrom(info);
-        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
-        ShadowToast.reset();
-        CameraActivity.setSuppliedPicture(back.getPath());
-        info.findViewById(R.id.imgFan).performClick();
-        returnFrom(info);
-        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
+        uploadCardSide(info, R.id.imgZheng, "{\"name\":\"李四\",\"idCardNo\":\"11010519491231002X\",\"address\":\"北京市朝阳区\"}");
+        uploadCardSide(info, R.id.imgFan, "back");
         assertEquals("李四", ((TextView) info.findViewById(R.id.edName)).getText().toString());
         ((TextView) info.findViewById(R.id.edAddressNow)).setText("北京市朝阳区1号");
         info.findViewById(R.id.btnSms).performClick();
@@ -127,6 +117,17 @@ public class MyTest {
         assertEquals("11010519491231002X", user().getAsJsonObject("identity").get("IDNumber").getAsString());
         assertTrue(user().getAsJsonObject("identity").get("Front").getAsString().contains("/oss/"));
         assertEquals(View.VISIBLE, myTab().findViewById(R.id.ivAuthentication).getVisibility());
+    }
+
+    /** Takes a picture with the given content through the card side's camera button and waits until it is uploaded. */
+    private static void uploadCardSide(MyInformationActivity info, int button, String picture) throws Exception {
+        File photo = File.createTempFile("card", ".jpg");
+        Files.writeString(photo.toPath(), picture);
+        CameraActivity.setSuppliedPicture(photo.getPath());
+        info.findViewById(button).performClick();
+        returnFrom(info);
+        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
+        ShadowToast.reset();
     }
 
     @Test
@@ -150,23 +151,13 @@ public class MyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         App.login("13800000000", "Passw0rd1");
         MyInformationActivity info = App.launch(MyInformationActivity.class);
-        File front = File.createTempFile("front", ".jpg"), back = File.createTempFile("back", ".jpg");
-        Files.writeString(front.toPath(), "{\"name\":\"李四\",\"idCardNo\":\"11010519491231002X\",\"address\":\"北京市朝阳区\"}");
-        Files.writeString(back.toPath(), "back");
-        CameraActivity.setSuppliedPicture(front.getPath());
-        info.findViewById(R.id.imgZheng).performClick();
-        returnFrom(info);
-        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
-        ShadowToast.reset();
+        uploadCardSide(info, R.id.imgZheng, "{\"name\":\"李四\",\"idCardNo\":\"11010519491231002X\",\"address\":\"北京市朝阳区\"}");
         // the rest is filled in before the back of the card is taken
         ((TextView) info.findViewById(R.id.edAddressNow)).setText("北京市朝阳区1号");
         info.findViewById(R.id.btnSms).performClick();
         App.waitFor(() -> App.server.sms.containsKey("13800000000"));
         ((TextView) info.findViewById(R.id.edCode)).setText(App.server.sms.get("13800000000"));
-        CameraActivity.setSuppliedPicture(back.getPath());
-        info.findViewById(R.id.imgFan).performClick();
-        returnFrom(info);
-        App.waitFor(() -> ShadowToast.showedToast("上传成功"));
+        uploadCardSide(info, R.id.imgFan, "back");
         assertTrue(info.findViewById(R.id.ivOk).isEnabled());
     }
 

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -39,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
@@ -168,10 +164,7 @@ public class PagesTest {
     @Test
     public void m12WebPageRetriesOnWifiWithoutMobileData() {
         Activity web = tapBanner(2, "https://h5.example/#/ad2");
-        // a Wi-Fi-only device has no mobile network at all
-        ConnectivityManager cm = (ConnectivityManager) web.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        App.wifiOnly();
         int reloads = shadowOf((WebView) web.findViewById(R.id.web)).getReloadInvocations();
         web.findViewById(R.id.rl_ok).performClick();
         assertEquals(reloads + 1, shadowOf((WebView) web.findViewById(R.id.web)).getReloadInvocations());

@@ -102,6 +102,11 @@ public class RepairTest {
 
         ((EditText) form.findViewById(R.id.et_name)).setText("张三");
         ((EditText) form.findViewById(R.id.et)).setText("刹车异响");
+        // the number shown cleared, then another pasted in one go
+        ((EditText) form.findViewById(R.id.et_phone)).setText("");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13912345678");
+        assertEquals("139 1234 5678", ((EditText) form.findViewById(R.id.et_phone)).getText().toString());
+        assertTrue(form.findViewById(R.id.tv_confirm).isEnabled());
         ((EditText) form.findViewById(R.id.et_phone)).setText("1391234");
         assertTrue(form.findViewById(R.id.tv_confirm).isEnabled());
         App.idle();
@@ -190,39 +195,5 @@ public class RepairTest {
         RecyclerView list = loaded(homeCtl.get(), R.id.rlv_content, 1);
         assertEquals(1, homeCtl.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AppointmentFragment).count());
         assertTrue(App.texts(list).containsAll(List.of("预约成功", "李师傅", "取消预约")));
-    }
-
-    @Test
-    public void aPhonePastedAfterClearingLetsMeSubmit() {
-        App.login("13800000000", "Passw0rd1");
-        MainActivity main = App.launch(MainActivity.class);
-        main.findViewById(R.id.rlTabFour).performClick();
-        App.waitFor(() -> ((TextView) main.findViewById(R.id.tvCarNumberPlate)).length() > 0);
-        main.findViewById(R.id.ll_car_repair).performClick();
-        ActivityController<CarRepairActivity> formCtl = Robolectric.buildActivity(CarRepairActivity.class, App.nextIntent()).setup();
-        CarRepairActivity form = formCtl.get();
-        form.findViewById(R.id.ll_service_net).performClick();
-        Activity choice = App.next();
-        loaded(choice, R.id.rv, 1).getChildAt(0).findViewById(R.id.tv_detail).performClick();
-        Activity point = App.next();
-        App.waitFor(() -> App.texts(point).contains("1/1"));
-        point.findViewById(R.id.tv_repair).performClick();
-        Activity time = App.next();
-        loaded(time, R.id.recyclerView, 3);
-        time.findViewById(R.id.iv_next).performClick();
-        RecyclerView sections = loaded(time, R.id.recyclerView, 3);
-        ((RecyclerView) sections.getChildAt(0).findViewById(R.id.rlv)).getChildAt(1).performClick();
-        Activity person = App.next();
-        loaded(person, R.id.recyclerView, 3).getChildAt(1).performClick();
-        person.findViewById(R.id.tv_next).performClick();
-        formCtl.newIntent(App.nextIntent());
-
-        ((EditText) form.findViewById(R.id.et_name)).setText("张三");
-        ((EditText) form.findViewById(R.id.et)).setText("刹车异响");
-        // the number shown cleared, then another pasted in one go
-        ((EditText) form.findViewById(R.id.et_phone)).setText("");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13912345678");
-        assertEquals("139 1234 5678", ((EditText) form.findViewById(R.id.et_phone)).getText().toString());
-        assertTrue(form.findViewById(R.id.tv_confirm).isEnabled());
     }
 }

@@ -178,12 +178,7 @@ public class BleTest {
 
     @Test
     public void cloudSettingsSetTheVibrationLevelAndOpenFenceAndKey() throws Exception {
-        main.findViewById(R.id.llCarSet).performClick();
-        CarSetActivity set = App.next();
-        App.waitFor(() -> set.findViewById(R.id.vCover).getVisibility() == View.GONE);
-        set.findViewById(R.id.clt_hight).performClick();
-        App.waitFor(() -> ShadowToast.showedToast("调节成功"));
-        assertEquals(3, App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().get("level").getAsInt());
+        CarSetActivity set = setHighSensitivity();
 
         set.findViewById(R.id.llFence).performClick();
         Intent fence = App.nextIntent();
@@ -205,12 +200,18 @@ public class BleTest {
     @Test
     public void cloudSettingsOpenForABoxWithoutASensitivityYet() {
         App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().remove("level");
+        setHighSensitivity();
+    }
+
+    /** Opens the cloud settings from the main screen and sets the vibration sensitivity to high (level 3). */
+    private CarSetActivity setHighSensitivity() {
         main.findViewById(R.id.llCarSet).performClick();
         CarSetActivity set = App.next();
         App.waitFor(() -> set.findViewById(R.id.vCover).getVisibility() == View.GONE);
         set.findViewById(R.id.clt_hight).performClick();
         App.waitFor(() -> ShadowToast.showedToast("调节成功"));
         assertEquals(3, App.server.db.getAsJsonArray("devices").get(0).getAsJsonObject().get("level").getAsInt());
+        return set;
     }
 
     @Test
