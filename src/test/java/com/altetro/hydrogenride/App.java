@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.altetro.hydrogenride.activity.login.LoginActivity;
 import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.widget.dialog.PermissionDialog;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.Dispatcher;
 import stubs.server.StubServer;
 
 /** Runs the app as a user would under Robolectric: the stub server, screens followed as they open. */
@@ -72,6 +74,12 @@ public final class App {
     }
 
     public static void stopServer() {
+        // requests still under way end with this test: with the server gone they would fail later and
+        // show their error toast in the next test
+        Dispatcher calls = OkHttpUtils.getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < end; )
+            Thread.yield();
         try {
             if (server != null) server.stop();
         } finally {
