@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -585,25 +584,12 @@ public class MultWebOfflinePkgUtil {
                     continue;
                 }
 
-                OutputStream os = null;
-                InputStream is = null;
-                try {
-                    os = new BufferedOutputStream(new FileOutputStream(getRealFileName(unZipDirPath, entry.getName())));
-                    is = new BufferedInputStream(zf.getInputStream(entry));
+                try (OutputStream os = new BufferedOutputStream(new FileOutputStream(getRealFileName(unZipDirPath, entry.getName())));
+                     InputStream is = new BufferedInputStream(zf.getInputStream(entry))) {
                     int readLen = 0;
                     // 进行一些内容复制操作
                     while ((readLen = is.read(buf, 0, 1024)) != -1) {
                         os.write(buf, 0, readLen);
-                    }
-                } finally {
-                    try {
-                        if (os != null) {
-                            os.close();
-                        }
-                    } finally {
-                        if (is != null) {
-                            is.close();
-                        }
                     }
                 }
             }
@@ -626,11 +612,6 @@ public class MultWebOfflinePkgUtil {
         if (dirs.length > 1) {
             for (int i = 0; i < dirs.length - 1; i++) {
                 substr = dirs[i];
-                try {
-                    substr = new String(substr.getBytes("UTF-8"), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
                 ret = new File(ret, substr);
 
             }
@@ -638,20 +619,10 @@ public class MultWebOfflinePkgUtil {
                 ret.mkdirs();
             }
             substr = dirs[dirs.length - 1];
-            try {
-                substr = new String(substr.getBytes("UTF-8"), "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
             ret = new File(ret, substr);
             return ret;
         } else {
             substr = dirs[0];
-            try {
-                substr = new String(substr.getBytes("UTF-8"), "UTF-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
             ret = new File(ret, substr);
         }
         return ret;
