@@ -206,7 +206,7 @@ public class Http {
         if (p(activity))
             referenceActivity = new WeakReference<>(activity);
         GetBuilder getBuilder = OkHttpUtils.get();
-        getBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        getBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         getBuilder.addHeader("os", "android");
         if (id == 101) {
             getBuilder.addHeader("AppKey", "YOUR_APP_KEY");
@@ -531,7 +531,7 @@ public class Http {
         }
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
         postFormBuilder.id(id).tag(tag).url(url);
-        postFormBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        postFormBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         postFormBuilder.addHeader("os", "android");
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
             postFormBuilder.addHeader("Authorization", "Bearer " + SharePreferenceUtils.getString(getAppCtx(), "token"));
@@ -632,7 +632,7 @@ public class Http {
         }
         PostFormBuilder postFormBuilder = OkHttpUtils.post();
         postFormBuilder.id(id).tag(tag).url(url);
-        postFormBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        postFormBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         postFormBuilder.addHeader("os", "android");
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
             postFormBuilder.addHeader("Authorization", "Bearer " + SharePreferenceUtils.getString(getAppCtx(), "token"));
@@ -741,7 +741,7 @@ public class Http {
         }
         OtherRequestBuilder otherRequestBuilder = OkHttpUtils.put();
         otherRequestBuilder.url(url).id(id).tag(tag);
-        otherRequestBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        otherRequestBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         otherRequestBuilder.addHeader("os", "android");
 
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
@@ -838,7 +838,7 @@ public class Http {
         }
         HttpDeleteWithBody deleteBuilder = new HttpDeleteWithBody();
         deleteBuilder.id(id).tag(tag).url(url);
-        deleteBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        deleteBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         deleteBuilder.addHeader("os", "android");
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
             deleteBuilder.addHeader("Authorization", "Bearer " + SharePreferenceUtils.getString(getAppCtx(), "token"));
@@ -927,7 +927,7 @@ public class Http {
         }
         OtherRequestBuilder otherRequestBuilder = OkHttpUtils.delete();
         otherRequestBuilder.url(url).id(id).tag(tag);
-        otherRequestBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        otherRequestBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         otherRequestBuilder.addHeader("os", "android");
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
             otherRequestBuilder.addHeader("Authorization", "Bearer " + SharePreferenceUtils.getString(getAppCtx(), "token"));
@@ -1290,7 +1290,7 @@ public class Http {
 
     public static RequestCall httpFile(String url, Map<String, String> paramsJson, String fieldName, File file, String tag, final StringCallback callback) {
         PostFormBuilder postFormBuilder = OkHttpUtils.post().url(url);
-        postFormBuilder.addHeader("version", CommonUtil.GetVersion(getAppCtx()));
+        postFormBuilder.addHeader("version", CommonUtil.getVersionName(getAppCtx()));
         postFormBuilder.addHeader("os", "android");
         if (p(SharePreferenceUtils.getString(getAppCtx(), "token")))
             postFormBuilder.addHeader("Authorization", "Bearer " + SharePreferenceUtils.getString(getAppCtx(), "token"));
