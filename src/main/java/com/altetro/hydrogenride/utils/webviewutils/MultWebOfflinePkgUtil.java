@@ -337,7 +337,7 @@ public class MultWebOfflinePkgUtil {
      * 获取web离线包最新版本
      */
     private static void getWebOfflinePkgVersion(IndexObjectListener lsn) {
-        String path = "http://app-external-api.example/app-api/v1/app/last-web-version";
+        String path = "https://app-external-api.example/app-api/v1/app/last-web-version";
         //header
         JSONObject headerJSON = new JSONObject();
         try {

@@ -177,7 +177,7 @@ public class WebOfflinePkgUtil {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Http.httpGet("http://api.example/app-api/v1/app/last-web-version", params, headers, 0, TAG + " 获取web离线包版本", atv, 0, new HttpCallback() {
+        Http.httpGet("https://api.example/app-api/v1/app/last-web-version", params, headers, 0, TAG + " 获取web离线包版本", atv, 0, new HttpCallback() {
             @Override
             public void onResponse(String response, int id) {
                 if (n(response)) {
