@@ -225,8 +225,6 @@ public class SettingPwdActivity extends BaseActivity {
                                     SharePreferenceUtils.setlong(mContext, "accessTokenExpires", expiredTime);
                                     GlobalKt.log(TAG, "accessToken----->saved");
                                     GlobalKt.log(TAG, "refreshToken----->saved");
-                                    if (!TextUtils.isEmpty(password))
-                                        SharePreferenceUtils.setString(getActivity(), "password", password);
                                 }
                             }
                         } catch (Exception e) {
