@@ -106,7 +106,7 @@ class WebviewActivity : BaseActivity() {
         iv_back.setOnClickListener { finish() }
 
         webView.settings.loadWithOverviewMode = true
-        webView.settings.mixedContentMode = 0
+        webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.settings.setSupportMultipleWindows(false)
         webView.settings.setAppCacheEnabled(false)
         webView.settings.setGeolocationEnabled(true)
@@ -197,8 +197,8 @@ class WebviewActivity : BaseActivity() {
 
         webView.clearCache(true)
         if (intent.getIntExtra("type", 0) == TYPE_SAFE_FENCE) {
-            webView.loadUrl("http://h5.example/#/fencing_list")
-            curInterface = "http://h5.example/#/fencing_list"
+            webView.loadUrl("https://h5.example/#/fencing_list")
+            curInterface = "https://h5.example/#/fencing_list"
         }
 
     }

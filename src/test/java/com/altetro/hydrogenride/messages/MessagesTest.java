@@ -370,7 +370,7 @@ public class MessagesTest {
         String car = page.getIntent().getStringExtra("param");
         assertTrue(car, car.contains("\"carId\":\"V1\""));
         WebView web = (WebView) ((com.tencent.smtt.sdk.WebView) page.findViewById(R.id.webView)).getView();
-        assertEquals("http://h5.example/#/fencing_list", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://h5.example/#/fencing_list", shadowOf(web).getLastLoadedUrl());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         ((JSInterface) shadowOf(web).getJavascriptInterface("NativeInterface")).dismissProgressDialog();
