@@ -109,9 +109,9 @@ public class PersonalActivity extends BaseActivity  {
 
         //构造OkHttpClient
         mOkHttpClient = mOkHttpClient.newBuilder()
-                .connectTimeout(15000, TimeUnit.SECONDS)
-                .readTimeout(15000, TimeUnit.SECONDS)
-                .writeTimeout(15000, TimeUnit.SECONDS)
+                .connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000, TimeUnit.MILLISECONDS)
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)
                 .build();
 
 
@@ -301,7 +301,7 @@ public class PersonalActivity extends BaseActivity  {
                 GlobalKt.log(TAG,"=====BucketsInfo=="+response);
                 BucketsInfoResponse bucketsInfo = new GsonBuilder().create().fromJson(response, BucketsInfoResponse.class);
 
-                if (bucketsInfo!=null)
+                if (bucketsInfo!=null && bucketsInfo.getData()!=null)
                     uploadImgToOSS(bucketsInfo,file);
                 else runOnUiThread(new Runnable() {
                     @Override
@@ -675,6 +675,12 @@ public class PersonalActivity extends BaseActivity  {
             public void onResponse(Call call, Response response) throws IOException {
                 dismissProgressDialog();
                 GlobalKt.log("======upload result =====", response.body().string());
+                // A refused upload (e.g. a rejected policy or signature) stored no file, so the
+                // avatar stays as it was.
+                if (!response.isSuccessful()) {
+                    runOnUiThread(() -> showToast("上传服务出错，请稍候恢复再修改"));
+                    return;
+                }
                 // The avatar URL is host plus key. It reaches the server only when the profile is
                 // saved. Setting isChangePhoto makes leaving without saving prompt first.
                 SingleImgUrl = host + "/" + ImgName;
