@@ -1015,8 +1015,9 @@ public class RentalOrderConfirmContinueActivity extends BaseActivity implements 
             }
 
             @Override
-            public void onResponse(String response, int id) {
-                if (Judge.p(lsn)) lsn.onResult(true);
+            public void onResponse(String response, int id) throws JSONException {
+                // A non-zero ret is a refused order; the Http helper has already shown its message.
+                if (Judge.p(lsn)) lsn.onResult(new JSONObject(response).optInt("ret") == 0);
             }
         });
     }
