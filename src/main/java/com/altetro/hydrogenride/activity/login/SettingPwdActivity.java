@@ -289,9 +289,10 @@ public class SettingPwdActivity extends BaseActivity  {
                     return;
                 }
                 dismissProgressDialog();
-                // The response body is never read. Any reply that reaches onResponse is treated as
-                // success and marks the password as set and the user as logged in.
                 try {
+                    // A non-zero ret is a refused change; the Http helper has already shown its
+                    // message, and the password stays unset.
+                    if (new JSONObject(obj).optInt("ret") != 0) return;
                     ToastUtils.showToasts(getResources().getString(R.string.set_success));
                     SharePreferenceUtils.setString(SettingPwdActivity.this, "isSetPassword", "true");
                     //保存登录状态
