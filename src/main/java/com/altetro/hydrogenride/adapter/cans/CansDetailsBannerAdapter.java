@@ -55,11 +55,13 @@ public class CansDetailsBannerAdapter extends BannerAdapter<NetPointBean, Custom
 
         super.onBindViewHolder(holder, position, payloads);
 
-        NetPointBean netPointBean = mDatas.get(position);
+        // A looping banner adds boundary pages, so the adapter position maps to a store first.
+        int realPosition = getRealPosition(position);
+        NetPointBean netPointBean = mDatas.get(realPosition);
         // A full bind runs only without payloads. A payload update refreshes just the can count,
         // which is set on every bind.
         if (payloads.isEmpty()) {
-            bindView(holder, netPointBean, position);
+            bindView(holder, netPointBean, realPosition);
         }
 
 
