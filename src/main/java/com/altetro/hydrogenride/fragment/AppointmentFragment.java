@@ -210,6 +210,8 @@ public class AppointmentFragment extends BaseFragment {
                 if (pageIndex == 1) {
                     srl.finishRefresh();
                 } else {
+                    // The failed page is asked for again at the next load-more.
+                    pageIndex--;
                     srl.finishLoadmore();
                 }
             }
