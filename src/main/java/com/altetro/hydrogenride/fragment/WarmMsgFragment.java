@@ -70,8 +70,8 @@ public class WarmMsgFragment extends Fragment {
         args.putString("mTitle", mTitle);
         fragment.setArguments(args);
         // The activity reference is static, so every call overwrites the one reference that all
-        // instances of this fragment share. It is weak, so onCreateView returns no view once that
-        // activity has been collected.
+        // instances of this fragment share. It is weak; onCreateView points it at the fragment's
+        // own activity once that activity has been collected.
         WarmMsgFragment.activity = new WeakReference<>(activity);
         return fragment;
     }
@@ -125,8 +125,10 @@ public class WarmMsgFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (activity.get() == null) {
-            return null;
+        // After a rebuild by the system newInstance never ran, so the reference is unset or its
+        // activity gone; the activity this fragment is attached to takes its place.
+        if (activity == null || activity.get() == null) {
+            activity = new WeakReference<>(requireActivity());
         }
 
         if (rootView == null) {
