@@ -340,6 +340,8 @@ public class MsgRentFragment extends BaseFragment {
             @Override
             public void onResult(boolean result, String response) {
                 dismissProgressDialog();
+                // The user may have left the screen before the orders came back.
+                if (isViewDestroy) return;
                 List<RentalOrderBean> all = JsonUtil.getJsonList(response, RentalOrderBean.class, "data");
                 // The detail page opens only when at least one order came back and the route is
                 // "orderDetail". It shows the first order. TextUtils.equals tolerates a null
