@@ -26,7 +26,7 @@ public class GlideUtils {
         String suffix = "";
         if (Judge.p(imgUrl)){
             if (imgUrl.contains("")){
-                suffix = "?x-oss-process=image/resize,m_mfit,w_"+width*2+""+height*2+"/quality,q_50";
+                suffix = "?x-oss-process=image/resize,m_mfit,w_"+width*2+",h_"+height*2+"/quality,q_50";
             }
             suffix = imgUrl + suffix;
         }
