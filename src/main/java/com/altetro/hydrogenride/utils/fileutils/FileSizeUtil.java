@@ -55,7 +55,6 @@ public class FileSizeUtil {
                 size = file.length();
             }
         } else {
-            file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
         }
         return size;
