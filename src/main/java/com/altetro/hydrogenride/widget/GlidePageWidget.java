@@ -175,6 +175,8 @@ public class GlidePageWidget extends ViewGroup {
                 mLastMotionX = x;
                 break;
             case MotionEvent.ACTION_MOVE:
+                // The pages follow the finger by the distance moved since the last event.
+                scrollBy((int) (mLastMotionX - x), 0);
                 mLastMotionX = x;
                 break;
             case MotionEvent.ACTION_UP:
