@@ -8,6 +8,7 @@ import android.os.Message;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Copies one top-level asset into the app's internal files directory on a background thread and
@@ -112,9 +113,8 @@ public class AssetUtil {
                         break;
                     }
                 }
-                // This is set even when no asset matched srcPath, so onSuccess does not prove the
-                // file was copied.
-                isSuccess = true;
+                // Only an asset that matched srcPath, and so was copied, counts as success.
+                isSuccess = Arrays.asList(assets).contains(srcPath);
             } else {
                 isSuccess = false;
             }
