@@ -17,6 +17,7 @@ import com.altetro.hydrogenride.activity.login.LoginActivity;
 import com.altetro.hydrogenride.activity.my.SafeActivity;
 import com.altetro.hydrogenride.utils.CommonUtil;
 import com.altetro.hydrogenride.utils.SharePreferenceUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,6 +157,24 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), App.nextIntent().getComponent().getClassName());
         App.login("13912345678", "NewPass1");
         assertEquals("13912345678", pref("phone"));
+    }
+
+    @Test
+    public void a2_aPasswordTheServerRefusesAfterRegisteringIsNotTakenAsSet() {
+        Activity code = codeScreen("13912345678");
+        type(code, R.id.edCode, sms("13912345678"));
+        click(code, R.id.rlCode);
+        Activity setPwd = open();
+        // meanwhile the account got another phone, so the server refuses the change
+        for (JsonElement u : App.server.db.getAsJsonArray("users"))
+            if ("13912345678".equals(u.getAsJsonObject().get("phone").getAsString())) u.getAsJsonObject().addProperty("phone", "13912340000");
+        type(setPwd, R.id.edPwd, "NewPass1");
+        type(setPwd, R.id.edConfirmpwd, "NewPass1");
+        click(setPwd, R.id.btn_SettingTrue);
+        waitToast("手机号与账号不符");
+        App.idle();
+        assertTrue(!setPwd.isFinishing());
+        assertTrue(!"true".equals(pref("isSetPassword")));
     }
 
     @Test

@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -279,6 +280,27 @@ public class MessagesTest {
         row(root, "租车订单已确认").performClick();
         App.waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
         assertEquals("ZL20240001", ((RentalOrderBean) App.nextIntent().getSerializableExtra("data")).getLeaseNumber());
+    }
+
+    @Test
+    public void leavingBeforeANoticesOrderArrivesOpensNothing() {
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlMsg).performClick();
+        ActivityController<MsgActivity> centreCtl = Robolectric.buildActivity(MsgActivity.class, App.nextIntent()).setup();
+        MsgActivity centre = centreCtl.get();
+        ((XTabLayout) centre.findViewById(R.id.tabLayoutMsg)).getTabAt(2).select();
+        App.waitFor(() -> App.texts(centre).contains("租车订单已确认"));
+        // a slow server: the order comes back after the user has gone back to the main screen,
+        // which asks for its own data
+        synchronized (App.server) {
+            row(centre.getWindow().getDecorView(), "租车订单已确认").performClick();
+            centreCtl.pause().stop().destroy();
+            App.launch(MainActivity.class);
+        }
+        App.waitFor(() -> OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        App.idle();
+        for (Intent opened; (opened = App.nextIntent()) != null; )
+            assertFalse(RentalOrderDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
     }
 
     /** The safety alarms' list in the message centre. */

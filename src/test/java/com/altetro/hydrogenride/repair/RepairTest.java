@@ -22,7 +22,10 @@ import com.altetro.hydrogenride.activity.MainActivity;
 import com.altetro.hydrogenride.activity.RepairOrderDetailActivity;
 import com.altetro.hydrogenride.fragment.AppointmentFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.joda.time.LocalDate;
 import org.junit.After;
@@ -179,6 +182,29 @@ public class RepairTest {
         App.waitFor(() -> list.getAdapter().getItemCount() == 1);
         show(home);
         assertTrue(App.texts(list).containsAll(List.of("已取消", "李师傅")));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() {
+        JsonArray all = App.server.db.getAsJsonArray("appointments");
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = all.get(1).getAsJsonObject().deepCopy();
+            copy.addProperty("id", "APM" + i);
+            all.add(copy);
+        }
+        App.login("13800000000", "Passw0rd1");
+        MainActivity main = App.launch(MainActivity.class);
+        main.findViewById(R.id.rlTabFour).performClick();
+        App.idle();
+        main.findViewById(R.id.ll_my_appointment).performClick();
+        RecyclerView list = loaded(App.next(), R.id.rlv_content, 10);
+        SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent().getParent();
+        all.add(new JsonPrimitive("broken")); // the server fails the second page once
+        srl.autoLoadmore();
+        App.waitFor(() -> !srl.isLoading());
+        all.remove(all.size() - 1);
+        srl.autoLoadmore();
+        App.waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
