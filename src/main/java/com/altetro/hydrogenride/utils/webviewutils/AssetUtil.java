@@ -92,23 +92,16 @@ public class AssetUtil {
                     if (asset.equals(srcPath)) {
                         // An existing file with this name is truncated and replaced.
                         File file = new File(context.getFilesDir().getAbsolutePath() + "/" + srcPath);
-                        InputStream is = context.getAssets().open(srcPath);
-                        try {
-                            FileOutputStream fos = new FileOutputStream(file);
-                            try {
-                                // The file is copied in 1 KB chunks; for example, a 2500-byte asset is
-                                // written as 1024 + 1024 + 452 bytes.
-                                byte[] buffer = new byte[1024];
-                                int byteCount = 0;
-                                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
-                                }
-                                fos.flush();//刷新缓冲区
-                            } finally {
-                                fos.close();
+                        try (InputStream is = context.getAssets().open(srcPath);
+                             FileOutputStream fos = new FileOutputStream(file)) {
+                            // The file is copied in 1 KB chunks; for example, a 2500-byte asset is
+                            // written as 1024 + 1024 + 452 bytes.
+                            byte[] buffer = new byte[1024];
+                            int byteCount = 0;
+                            while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                                fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
                             }
-                        } finally {
-                            is.close();
+                            fos.flush();//刷新缓冲区
                         }
                         break;
                     }
