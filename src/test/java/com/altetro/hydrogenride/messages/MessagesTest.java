@@ -263,13 +263,8 @@ public class MessagesTest {
 
         // a type taken out of the filter but not saved stays; saved, it goes
         for (boolean save : new boolean[]{false, true}) {
-            centre.findViewById(R.id.ll_msg_screen).performClick();
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            View pop = popup.getContentView();
-            pop.findViewById(R.id.tv_edit).performClick();
-            App.idle();
-            ((ViewGroup) row(pop, "低电压")).findViewById(R.id.iv_dot).performClick();
-            if (save) pop.findViewById(R.id.tv_edit).performClick();
+            PopupWindow popup = lowVoltageTappedInTheFilter(centre);
+            if (save) popup.getContentView().findViewById(R.id.tv_edit).performClick();
             else popup.dismiss();
             App.waitFor(() -> saved("7", "低电压") != save);
         }
@@ -301,6 +296,17 @@ public class MessagesTest {
         App.idle();
         for (Intent opened; (opened = App.nextIntent()) != null; )
             assertFalse(RentalOrderDetailActivity.class.getName().equals(opened.getComponent().getClassName()));
+    }
+
+    /** The message centre's filter popup in edit mode, with 低电压 tapped. */
+    private static PopupWindow lowVoltageTappedInTheFilter(MsgActivity centre) {
+        centre.findViewById(R.id.ll_msg_screen).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View pop = popup.getContentView();
+        pop.findViewById(R.id.tv_edit).performClick();
+        App.idle();
+        ((ViewGroup) row(pop, "低电压")).findViewById(R.id.iv_dot).performClick();
+        return popup;
     }
 
     /** The safety alarms' list in the message centre. */
@@ -339,13 +345,7 @@ public class MessagesTest {
     @Test
     public void aFilterEditLeftUnsavedKeepsEachTabsAlarms() {
         MsgActivity centre = safetyAlarms();
-        centre.findViewById(R.id.ll_msg_screen).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View pop = popup.getContentView();
-        pop.findViewById(R.id.tv_edit).performClick();
-        App.idle();
-        ((ViewGroup) row(pop, "低电压")).findViewById(R.id.iv_dot).performClick();
-        popup.dismiss();
+        lowVoltageTappedInTheFilter(centre).dismiss();
         ((XTabLayout) centre.findViewById(R.id.xtl_title)).getTabAt(3).select(); // 超速
         settle();
         RecyclerView list = alarms(centre);

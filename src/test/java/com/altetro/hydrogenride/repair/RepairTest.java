@@ -137,13 +137,18 @@ public class RepairTest {
                 "粤S·H0001", "张三", "13912345678", "刹车异响", "取消预约")));
     }
 
-    @Test
-    public void reviewMyAppointmentsCallNavigateAndCancel() {
+    /** Logged in, from the main screen: My → my appointments, asked for but not yet opened. */
+    static void tapMyAppointments() {
         App.login("13800000000", "Passw0rd1");
         MainActivity main = App.launch(MainActivity.class);
         main.findViewById(R.id.rlTabFour).performClick();
         App.idle();
         main.findViewById(R.id.ll_my_appointment).performClick();
+    }
+
+    @Test
+    public void reviewMyAppointmentsCallNavigateAndCancel() {
+        tapMyAppointments();
         Activity home = App.next();
         RecyclerView list = loaded(home, R.id.rlv_content, 1);
         assertEquals(List.of("预约成功", "氢行2024款H2 City", "氢行松山湖服务站", App.server.db.getAsJsonArray("appointments").get(1)
@@ -192,11 +197,7 @@ public class RepairTest {
             copy.addProperty("id", "APM" + i);
             all.add(copy);
         }
-        App.login("13800000000", "Passw0rd1");
-        MainActivity main = App.launch(MainActivity.class);
-        main.findViewById(R.id.rlTabFour).performClick();
-        App.idle();
-        main.findViewById(R.id.ll_my_appointment).performClick();
+        tapMyAppointments();
         RecyclerView list = loaded(App.next(), R.id.rlv_content, 10);
         SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent().getParent();
         all.add(new JsonPrimitive("broken")); // the server fails the second page once
@@ -209,11 +210,7 @@ public class RepairTest {
 
     @Test
     public void myAppointmentsStayWhenTheScreenTurns() {
-        App.login("13800000000", "Passw0rd1");
-        MainActivity main = App.launch(MainActivity.class);
-        main.findViewById(R.id.rlTabFour).performClick();
-        App.idle();
-        main.findViewById(R.id.ll_my_appointment).performClick();
+        tapMyAppointments();
         ActivityController<CarRepairHomeActivity> homeCtl = Robolectric.buildActivity(CarRepairHomeActivity.class, App.nextIntent()).setup();
         loaded(homeCtl.get(), R.id.rlv_content, 1);
         // turning the phone builds the screen again from its saved state
